@@ -1,0 +1,36 @@
+package com.obreno.middleeast.ui.invoice
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.obreno.middleeast.R
+import com.obreno.middleeast.base.BizActivity
+import com.obreno.middleeast.bean.InvoiceDetailBean
+import com.obreno.middleeast.databinding.ActivityInvoiceWaybillListBinding
+
+/**
+ * Shows the detail rows of the invoice named by the "invoiceNo" extra.
+ */
+class InvoiceWaybillListActivity : BizActivity<ApplyInvoiceViewModel, ActivityInvoiceWaybillListBinding>() {
+    private lateinit var adapter: InvoiceWaybillListAdapter
+    private var invoiceTitleList: MutableList<InvoiceDetailBean.DetailVO?> = ArrayList()
+    override fun layoutId(): Int {
+        return R.layout.activity_invoice_waybill_list    }
+
+    override fun init() {
+        val invoiceNo = intent.getStringExtra("invoiceNo")
+        adapter = InvoiceWaybillListAdapter(invoiceTitleList)
+        mBinding.rvInvoiceTitle.layoutManager = LinearLayoutManager(this)
+        mBinding.rvInvoiceTitle.adapter = adapter
+        setListener()
+        // A missing extra is sent as an empty invoice number.
+        mViewModel.getInvoiceDetail(invoiceNo ?: "").observe(this) {
+            // A response without detail rows yields an empty list, which clears any rows already
+            // shown.
+            invoiceTitleList = it.detailVOList?.toMutableList()?.toMutableList() ?: ArrayList()
+            adapter.setList(invoiceTitleList)
+        }
+    }
+
+    private fun setListener() {
+
+    }
+}
