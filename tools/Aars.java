@@ -57,7 +57,8 @@ public class Aars {
         try (ZipInputStream in = new ZipInputStream(Files.newInputStream(zip))) {
             for (ZipEntry e; (e = in.getNextEntry()) != null; ) {
                 String name = e.getName();
-                if (name.startsWith("META-INF/") && !name.startsWith("META-INF/services/")) continue;
+                if (name.startsWith("META-INF/") && !name.startsWith("META-INF/services/")
+                        && !name.endsWith(".kotlin_module")) continue;
                 if (name.equals("module-info.class")) continue;
                 Path out = dest.resolve(name).normalize();
                 if (!out.startsWith(dest)) continue;

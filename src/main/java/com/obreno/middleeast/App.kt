@@ -47,7 +47,8 @@ class App : Application() {
     }
 
     companion object {
-        lateinit var instance: App
+        private lateinit var instance: App
+        fun getInstance(): App = instance
     }
 
     /**

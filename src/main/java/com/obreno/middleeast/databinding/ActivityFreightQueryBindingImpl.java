@@ -382,6 +382,7 @@ public class ActivityFreightQueryBindingImpl extends ActivityFreightQueryBinding
         androidx.lifecycle.MediatorLiveData<java.lang.Boolean> vmActionQueryEnabled1 = null;
         androidx.lifecycle.MutableLiveData<com.obreno.middleeast.bean.ItemBean> vmProduct = null;
         java.lang.String vmEndCityName = null;
+        java.lang.String vmStartProvinceGetValueNativeName = null;
         java.lang.String vmStartCityGetValueNativeName = null;
         java.lang.String vmEndProvinceGetValueNativeName = null;
         java.lang.String vmEndCityGetValueNativeName = null;

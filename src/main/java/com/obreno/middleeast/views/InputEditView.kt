@@ -297,9 +297,8 @@ class InputEditView @JvmOverloads constructor(
         this.editView.setText(text)
     }
 
-    fun getText(): String {
-        return editView.text.toString()
-    }
+    val text: String
+        get() = editView.text.toString()
 
     fun getTitleText(): String {
         return titleTextView.text.toString()
@@ -445,7 +444,7 @@ class InputEditView @JvmOverloads constructor(
             // Skipping equal values breaks the loop setText → afterTextChanged → onChange →
             // setContent. A null value never equals getText(), which returns "" when empty, so
             // null always reaches setText.
-            if (view.getText() != value) {
+            if (view.text != value) {
                 view.setText(value)
             }
         }
@@ -453,7 +452,7 @@ class InputEditView @JvmOverloads constructor(
         @JvmStatic
         @InverseBindingAdapter(attribute = "text")
         fun getContent(view: InputEditView): String {
-            return view.getText()
+            return view.text
         }
 
         @JvmStatic

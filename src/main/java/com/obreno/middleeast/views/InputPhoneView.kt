@@ -176,7 +176,7 @@ class InputPhoneView @JvmOverloads constructor(
     fun onCountryCodeChanged(countryCode: String?)
   }
 
-  interface OnTextChangedListener {
+  fun interface OnTextChangedListener {
     fun onTextChanged(input: String)
   }
 

@@ -32,7 +32,7 @@ class InputSwitchEditView @JvmOverloads constructor(context: Context, attrs: Att
 
     private lateinit var titleTextView: TextView
     private lateinit var suffixTextView: TextView
-    private lateinit var editTextView: EditText
+    lateinit var editTextView: EditText
     private lateinit var prefixTextView: TextView
     private lateinit var inputBackgroundView: View
     private lateinit var switchView: Switch
@@ -249,7 +249,6 @@ class InputSwitchEditView @JvmOverloads constructor(context: Context, attrs: Att
      */
     fun getText() = editTextView.text.toString()
 
-    fun getEditTextView() = editTextView
 
     fun setTitleText(titleText: String?) {
         titleTextView.text = titleText
@@ -306,7 +305,7 @@ class InputSwitchEditView @JvmOverloads constructor(context: Context, attrs: Att
         fun setContentListener(view: InputSwitchEditView, attrChange: InverseBindingListener) {
             // Each binding adds a new watcher. Any edit, including one made by setContent, reports
             // a change back to the binding.
-            view.getEditTextView().addTextChangedListener(
+            view.editTextView.addTextChangedListener(
                 object : TextWatcher {
                     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}

@@ -1,5 +1,6 @@
 package com.obreno.middleeast.ui.discount
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.view.View
 import android.widget.TextView
@@ -25,6 +26,7 @@ import com.obreno.middleeast.views.toast.Toast
 /**
  * 优惠券中心
  */
+@Route(path = "/activity/DiscountCenter")
 class DiscountCenterActivity :
     BizActivity<DiscountCenterViewModel, ActivityDiscountCenterBinding>() {
 

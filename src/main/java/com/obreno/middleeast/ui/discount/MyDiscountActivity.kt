@@ -1,5 +1,6 @@
 package com.obreno.middleeast.ui.discount
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.ViewGroup
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
@@ -8,6 +9,7 @@ import com.obreno.middleeast.R
 import com.obreno.middleeast.base.BizActivity
 import com.obreno.middleeast.databinding.ActivityMyDiscountBinding
 
+@Route(path = "/activity/MyDiscount")
 class MyDiscountActivity: BizActivity<DiscountCenterViewModel, ActivityMyDiscountBinding>() {
 
     private lateinit var tabLayout: TabLayout

@@ -18,7 +18,7 @@ import com.obreno.middleeast.uitls.CountryCodeUtil
  * changes to the adapter data don't touch the caller's list.
  */
 class MyDiscountAdapter(data: List<DiscountCenterBean.Record>) :
-    BaseQuickAdapter<DiscountCenterBean.Record, BaseViewHolder>(
+    BaseQuickAdapter<DiscountCenterBean.Record?, BaseViewHolder>(
         R.layout.item_my_discount,
         data.toMutableList()
     ) {

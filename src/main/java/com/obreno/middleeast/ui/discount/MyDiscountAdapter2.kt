@@ -16,7 +16,7 @@ import com.obreno.middleeast.R
 class MyDiscountAdapter2(
     data: List<DiscountCenterBean.Record>,
     status: Int
-) : BaseQuickAdapter<DiscountCenterBean.Record, BaseViewHolder>(
+) : BaseQuickAdapter<DiscountCenterBean.Record?, BaseViewHolder>(
     R.layout.item_my_discount2,
     data.toMutableList()
 ) {

@@ -16,8 +16,8 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.obreno.middleeast.R
 import com.obreno.middleeast.uitls.CountryCodeUtil
 
-class SelectDiscountAdapter(data: MutableList<SelecDiscounBean.Record>) :
-    BaseQuickAdapter<SelecDiscounBean.Record, BaseViewHolder>(
+class SelectDiscountAdapter(data: MutableList<SelecDiscounBean.Record?>) :
+    BaseQuickAdapter<SelecDiscounBean.Record?, BaseViewHolder>(
         R.layout.item_select_discount,
         data.toMutableList()
     ) {

@@ -1,5 +1,6 @@
 package com.obreno.middleeast.ui.invoice
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Handler
 import com.obreno.middleeast.R
 import com.obreno.middleeast.base.BizActivity
@@ -8,6 +9,7 @@ import com.obreno.middleeast.bean.InvoiceTitleBean
 import com.obreno.middleeast.databinding.ActivityAddInvoiceTitleBinding
 import com.obreno.middleeast.views.toast.Toast
 
+@Route(path = "/activity/AddInvoiceTitleActivity")
 class AddInvoiceTitleActivity: BizActivity<ApplyInvoiceTitleViewModel,ActivityAddInvoiceTitleBinding>()  {
 
     /**
@@ -31,7 +33,7 @@ class AddInvoiceTitleActivity: BizActivity<ApplyInvoiceTitleViewModel,ActivityAd
           val invoiceTitle = intent.getSerializableExtra("INVOICE_TITLE_EDIT")  as InvoiceTitleBean.InvoiceTitleRecord?
               mBinding.etInvoiceTitleName.setText(invoiceTitle?.name)
               mBinding.etInvoiceTitlePhone.setPhone(invoiceTitle?.mobile)
-              mBinding.etInvoiceTitlePhone.countryCode.toIntOrNull()
+              mBinding.etInvoiceTitlePhone.getCountryCode().toIntOrNull()
               mBinding.etInvoiceTitleId.setText(invoiceTitle?.id.toString())
               mBinding.etInvoiceTitleEmail.setText(invoiceTitle?.email)
               mBinding.etInvoiceTitleAddress.setText(invoiceTitle?.address)
@@ -61,9 +63,9 @@ class AddInvoiceTitleActivity: BizActivity<ApplyInvoiceTitleViewModel,ActivityAd
                else -> {
                    val data = AddInvoiceTitleBean()
                    data.name = mBinding.etInvoiceTitleName.text
-                   data.mobile = mBinding.etInvoiceTitlePhone.phone
+                   data.mobile = mBinding.etInvoiceTitlePhone.getPhone()
                    // A non-numeric country code is sent as null.
-                   data.countryCode = mBinding.etInvoiceTitlePhone.countryCode.toIntOrNull()
+                   data.countryCode = mBinding.etInvoiceTitlePhone.getCountryCode().toIntOrNull()
                    data.id = id
                    data.taxNumber = mBinding.etInvoiceTitleId.text
                    data.type = 1

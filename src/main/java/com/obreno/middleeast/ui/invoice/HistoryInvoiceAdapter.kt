@@ -11,7 +11,7 @@ import com.obreno.middleeast.bean.HistoryInvoiceBean
  * The given list is copied into a new mutable list, so later changes to the caller's list don't
  * reach the adapter.
  */
-class HistoryInvoiceAdapter(data:List<HistoryInvoiceBean>) : BaseQuickAdapter<HistoryInvoiceBean,BaseViewHolder>(R.layout.item_history_invoice,data.toMutableList()){
+class HistoryInvoiceAdapter(data:List<HistoryInvoiceBean>) : BaseQuickAdapter<HistoryInvoiceBean?,BaseViewHolder>(R.layout.item_history_invoice,data.toMutableList()){
 
     interface OnItemIconClickListener {
         fun onItemClick(position: Int)

@@ -1,5 +1,6 @@
 package com.obreno.middleeast.ui.invoice
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.obreno.middleeast.R
 import com.obreno.middleeast.base.BizActivity
@@ -9,6 +10,7 @@ import com.obreno.middleeast.databinding.ActivityInvoiceWaybillListBinding
 /**
  * Shows the detail rows of the invoice named by the "invoiceNo" extra.
  */
+@Route(path = "/activity/InvoiceWaybillList")
 class InvoiceWaybillListActivity : BizActivity<ApplyInvoiceViewModel, ActivityInvoiceWaybillListBinding>() {
     private lateinit var adapter: InvoiceWaybillListAdapter
     private var invoiceTitleList: MutableList<InvoiceDetailBean.DetailVO?> = ArrayList()

@@ -26,7 +26,7 @@ class Ready2InvoiceActivity : BizActivity<ApplyInvoiceViewModel, ActivityReadyIn
      */
     override fun providerVMClass(): Class<ApplyInvoiceViewModel>? = ApplyInvoiceViewModel::class.java
 
-    override fun layoutId(): Int = R.layout.activity_add_invoice_title
+    override fun layoutId(): Int = R.layout.activity_ready_invoice
 
     override fun init() {
 
@@ -143,7 +143,7 @@ class Ready2InvoiceActivity : BizActivity<ApplyInvoiceViewModel, ActivityReadyIn
 
                     mBinding.etInvoiceTitlePhone.setPhone(invoiceTitle?.mobile)
 
-                    val countryCode = mBinding.etInvoiceTitlePhone.countryCode
+                    val countryCode = mBinding.etInvoiceTitlePhone.getCountryCode()
                     countryCode.toIntOrNull()
 
                     mBinding.etInvoiceTitleId.setText(invoiceTitle?.id.toString())

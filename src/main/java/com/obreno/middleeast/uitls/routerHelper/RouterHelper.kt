@@ -57,7 +57,7 @@ class RouterHelper private constructor() {
      * If there is no top activity or no fragment tagged TAG_FRAGMENT, nothing starts and callback
      * is never called. Each call replaces the fragment's listener.
      */
-    fun navigation(callback: ActivityResultListener) {
+    fun navigation(callback: ActivityResultListener? = null) {
         val activity = AttachFragment.topActivity().get()
         activity?.let {
             val fragment =
@@ -110,7 +110,7 @@ class RouterHelper private constructor() {
         }
     }
 
-    interface ActivityResultListener {
+    fun interface ActivityResultListener {
 
         fun onResult(resultCode: Int, data: Intent?)
     }

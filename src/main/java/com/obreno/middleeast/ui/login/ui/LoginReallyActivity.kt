@@ -1,5 +1,6 @@
 package com.obreno.middleeast.ui.login.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Handler
 import android.widget.TextView
 
@@ -13,6 +14,7 @@ import com.obreno.middleeast.uitls.MMKVHelp
 import com.obreno.middleeast.views.SmartDialogFragment
 import com.obreno.middleeast.views.toast.Toast
 
+@Route(path = "/activity/LoginReally")
 class LoginReallyActivity : BizActivity<LoginReallyViewModel, ActivityLoginReallyBinding>() {
 
     override fun init() {

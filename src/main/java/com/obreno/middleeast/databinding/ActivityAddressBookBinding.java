@@ -1,0 +1,55 @@
+package com.obreno.middleeast.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.obreno.middleeast.R;
+import com.obreno.middleeast.views.SuperToolBar;
+
+/**
+ * Views of activity_address_book: the toolBar under the root.
+ */
+public abstract class ActivityAddressBookBinding extends ViewDataBinding {
+    @NonNull
+    public final SuperToolBar toolBar;
+    protected ActivityAddressBookBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        SuperToolBar toolBar) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.toolBar = toolBar;
+    }
+    @NonNull
+    public static ActivityAddressBookBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ActivityAddressBookBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ActivityAddressBookBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivityAddressBookBinding>inflateInternal(inflater, R.layout.activity_address_book, root, attachToRoot, component);
+    }
+    @NonNull
+    @Deprecated
+    public static ActivityAddressBookBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        // A null parent and attachToRoot false: the caller adds the returned root itself.
+        return ViewDataBinding.<ActivityAddressBookBinding>inflateInternal(inflater, R.layout.activity_address_book, null, false, component);
+    }
+    public static ActivityAddressBookBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ActivityAddressBookBinding bind(@NonNull View view, @Nullable Object component) {
+        // The view must be the root inflated from R.layout.activity_address_book for this cast to match.
+        return (ActivityAddressBookBinding)bind(component, view, R.layout.activity_address_book);
+    }
+}

@@ -1,0 +1,51 @@
+package com.obreno.middleeast.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.obreno.middleeast.R;
+
+/**
+ * Views of activity_login, the old login screen, which no code opens: only the tagged root, no
+ * fields.
+ */
+public abstract class ActivityLoginBinding extends ViewDataBinding {
+    protected ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+    @NonNull
+    public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivityLoginBinding>inflateInternal(inflater, R.layout.activity_login, root, attachToRoot, component);
+    }
+    @NonNull
+    @Deprecated
+    public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        // A null parent and attachToRoot false: the caller adds the returned root itself.
+        return ViewDataBinding.<ActivityLoginBinding>inflateInternal(inflater, R.layout.activity_login, null, false, component);
+    }
+    public static ActivityLoginBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ActivityLoginBinding bind(@NonNull View view, @Nullable Object component) {
+        // The view must be the root inflated from R.layout.activity_login for this cast to match.
+        return (ActivityLoginBinding)bind(component, view, R.layout.activity_login);
+    }
+}

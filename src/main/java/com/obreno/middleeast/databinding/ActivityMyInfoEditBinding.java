@@ -1,0 +1,51 @@
+package com.obreno.middleeast.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.obreno.middleeast.R;
+
+/**
+ * Views of activity_my_info_edit, the my info edit screen, which no code opens: only the tagged
+ * root, no fields.
+ */
+public abstract class ActivityMyInfoEditBinding extends ViewDataBinding {
+    protected ActivityMyInfoEditBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+    @NonNull
+    public static ActivityMyInfoEditBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ActivityMyInfoEditBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ActivityMyInfoEditBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivityMyInfoEditBinding>inflateInternal(inflater, R.layout.activity_my_info_edit, root, attachToRoot, component);
+    }
+    @NonNull
+    @Deprecated
+    public static ActivityMyInfoEditBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        // A null parent and attachToRoot false: the caller adds the returned root itself.
+        return ViewDataBinding.<ActivityMyInfoEditBinding>inflateInternal(inflater, R.layout.activity_my_info_edit, null, false, component);
+    }
+    public static ActivityMyInfoEditBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ActivityMyInfoEditBinding bind(@NonNull View view, @Nullable Object component) {
+        // The view must be the root inflated from R.layout.activity_my_info_edit for this cast to match.
+        return (ActivityMyInfoEditBinding)bind(component, view, R.layout.activity_my_info_edit);
+    }
+}

@@ -1,0 +1,55 @@
+package com.obreno.middleeast.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.obreno.middleeast.R;
+import com.obreno.middleeast.views.SuperToolBar;
+
+/**
+ * Views of activity_product_type: the toolBar under the root.
+ */
+public abstract class ActivityProductTypeBinding extends ViewDataBinding {
+    @NonNull
+    public final SuperToolBar toolBar;
+    protected ActivityProductTypeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        SuperToolBar toolBar) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.toolBar = toolBar;
+    }
+    @NonNull
+    public static ActivityProductTypeBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ActivityProductTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ActivityProductTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivityProductTypeBinding>inflateInternal(inflater, R.layout.activity_product_type, root, attachToRoot, component);
+    }
+    @NonNull
+    @Deprecated
+    public static ActivityProductTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        // A null parent and attachToRoot false: the caller adds the returned root itself.
+        return ViewDataBinding.<ActivityProductTypeBinding>inflateInternal(inflater, R.layout.activity_product_type, null, false, component);
+    }
+    public static ActivityProductTypeBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ActivityProductTypeBinding bind(@NonNull View view, @Nullable Object component) {
+        // The view must be the root inflated from R.layout.activity_product_type for this cast to match.
+        return (ActivityProductTypeBinding)bind(component, view, R.layout.activity_product_type);
+    }
+}

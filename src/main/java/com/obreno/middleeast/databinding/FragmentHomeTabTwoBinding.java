@@ -1,0 +1,55 @@
+package com.obreno.middleeast.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.obreno.middleeast.R;
+
+/**
+ * View references for fragment_home_tab_two. The layout has no views with ids.
+ */
+public abstract class FragmentHomeTabTwoBinding extends ViewDataBinding {
+  protected FragmentHomeTabTwoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentHomeTabTwoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentHomeTabTwoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentHomeTabTwoBinding>inflateInternal(inflater, R.layout.fragment_home_tab_two, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentHomeTabTwoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentHomeTabTwoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentHomeTabTwoBinding>inflateInternal(inflater, R.layout.fragment_home_tab_two, null, false, component);
+  }
+
+  public static FragmentHomeTabTwoBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentHomeTabTwoBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentHomeTabTwoBinding)bind(component, view, R.layout.fragment_home_tab_two);
+  }
+}

@@ -1,0 +1,56 @@
+package com.obreno.middleeast.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.obreno.middleeast.R;
+
+/**
+ * View references for fragment_receive_address. The layout has no views with ids.
+ */
+public abstract class FragmentReceiveAddressBinding extends ViewDataBinding {
+  protected FragmentReceiveAddressBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentReceiveAddressBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentReceiveAddressBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentReceiveAddressBinding>inflateInternal(inflater, R.layout.fragment_receive_address, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentReceiveAddressBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentReceiveAddressBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentReceiveAddressBinding>inflateInternal(inflater, R.layout.fragment_receive_address, null, false, component);
+  }
+
+  public static FragmentReceiveAddressBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentReceiveAddressBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentReceiveAddressBinding)bind(component, view, R.layout.fragment_receive_address);
+  }
+}

@@ -1,0 +1,103 @@
+package com.obreno.middleeast.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.obreno.middleeast.R;
+
+public class ItemMyDiscount2BindingImpl extends ItemMyDiscount2Binding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.cv_discount, 1);
+        sViewsWithIds.put(R.id.rl_discount_bg, 2);
+        sViewsWithIds.put(R.id.item_invoice_title, 3);
+        sViewsWithIds.put(R.id.tv_title1, 4);
+        sViewsWithIds.put(R.id.tv_title2, 5);
+        sViewsWithIds.put(R.id.ll_title_3, 6);
+        sViewsWithIds.put(R.id.tv_name, 7);
+        sViewsWithIds.put(R.id.tv_subname, 8);
+        sViewsWithIds.put(R.id.tv_discount_code, 9);
+        sViewsWithIds.put(R.id.tv_expire_date, 10);
+        sViewsWithIds.put(R.id.tv_get_discount, 11);
+        sViewsWithIds.put(R.id.iv_coupon_image, 12);
+        sViewsWithIds.put(R.id.iv_tip, 13);
+        sViewsWithIds.put(R.id.not_available_reason, 14);
+    }
+    @NonNull
+    private final android.widget.FrameLayout mboundView0;
+
+    public ItemMyDiscount2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+    }
+    private ItemMyDiscount2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.cardview.widget.CardView) bindings[1]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[3]
+            , (android.widget.ImageView) bindings[12]
+            , (android.widget.ImageView) bindings[13]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[6]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.RelativeLayout) bindings[2]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton) bindings[11]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            );
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            // No variables are declared, so there is nothing to set on the views.
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

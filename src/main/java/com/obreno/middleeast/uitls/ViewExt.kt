@@ -1,0 +1,21 @@
+package com.obreno.middleeast.uitls
+
+import android.view.View
+
+/** Clicks closer together than this are taken as one. */
+private const val CLICK_INTERVAL_MS = 500L
+
+/**
+ * A click listener that ignores repeated taps within CLICK_INTERVAL_MS, so a double tap does not
+ * open a screen twice.
+ */
+fun View.customOnClickListener(block: (View) -> Unit) {
+    var lastClick = 0L
+    setOnClickListener {
+        val now = System.currentTimeMillis()
+        if (now - lastClick >= CLICK_INTERVAL_MS) {
+            lastClick = now
+            block(it)
+        }
+    }
+}

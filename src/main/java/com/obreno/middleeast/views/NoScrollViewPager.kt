@@ -1,0 +1,29 @@
+package com.obreno.middleeast.views
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.util.AttributeSet
+import android.view.MotionEvent
+import androidx.viewpager.widget.ViewPager
+
+/**
+ * A ViewPager whose swiping can be turned off ([setNoScroll] true); pages still change through
+ * setCurrentItem, e.g. from tabs.
+ */
+class NoScrollViewPager @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null
+) : ViewPager(context, attrs) {
+
+    private var noScroll = false
+
+    fun setNoScroll(noScroll: Boolean) {
+        this.noScroll = noScroll
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    override fun onTouchEvent(ev: MotionEvent): Boolean = !noScroll && super.onTouchEvent(ev)
+
+    override fun onInterceptTouchEvent(ev: MotionEvent): Boolean =
+        !noScroll && super.onInterceptTouchEvent(ev)
+}
