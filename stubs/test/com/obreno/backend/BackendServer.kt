@@ -98,9 +98,11 @@ class BackendServer {
     private fun codeMatches(req: Request) =
         req.field("code").isNotEmpty() && smsCodes["${req.field("countryCode")} ${req.field("phoneNum")}"] == req.field("code")
 
+    /** A new session token of the user. */
+    fun tokenFor(user: User): String = UUID.randomUUID().toString().also { tokens[it] = user }
+
     private fun session(user: User): Map<String, Any?> {
-        val token = UUID.randomUUID().toString()
-        tokens[token] = user
+        val token = tokenFor(user)
         return ok(mapOf("id" to user.id, "countryId" to user.countryId, "countryCode" to user.countryCode,
             "phoneNum" to user.phoneNum, "name" to user.name, "realName" to user.name,
             "email" to user.email, "token" to token))
