@@ -41,6 +41,8 @@ class BackendServer {
     /** The last code sent to each "countryCode phoneNum". */
     val smsCodes = mutableMapOf<String, String>()
     private val tokens = mutableMapOf<String, User>()
+    /** Orders placed (order/add), each in OrderBean.RecordsBean's JSON shape plus "userId". */
+    val orders = mutableListOf<MutableMap<String, Any?>>()
 
     val baseUrl: String get() = "http://127.0.0.1:${server.address.port}/customerapp/"
 
