@@ -43,6 +43,11 @@ class BackendServer {
     private val tokens = mutableMapOf<String, User>()
     /** Orders placed (order/add), each in OrderBean.RecordsBean's JSON shape plus "userId". */
     val orders = mutableListOf<MutableMap<String, Any?>>()
+    /**
+     * Coupons claimed (CouponRoutes), each in SelecDiscounBean.Record's JSON shape plus "userId";
+     * "status" 1 not used yet, 2 used, 3 written off; expired when unused past "fixedEndDate".
+     */
+    val coupons = mutableListOf<MutableMap<String, Any?>>()
 
     val baseUrl: String get() = "http://127.0.0.1:${server.address.port}/customerapp/"
 
@@ -53,6 +58,10 @@ class BackendServer {
         route("user/loginWithPwd") { loginWithPwd(it) }
         route("user/V2/register") { register(it) }
         route("user/logout") { req -> req.user?.let { u -> tokens.values.removeAll { it === u } }; ok(null) }
+        invoiceRoutes()
+        couponRoutes()
+        orderRoutes()
+        queryRoutes()
         server.createContext("/customerapp/") { exchange -> handle(exchange) }
     }
 
@@ -79,7 +88,8 @@ class BackendServer {
         val text = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
         val body = if (text.trimStart().startsWith("{")) gson.fromJson(text, JsonObject::class.java) else JsonObject()
         val request = Request(exchange.requestMethod, path, query, headers, body, tokens[headers["token"]])
-        val handler = routes[path]
+        // A route ending in "/{}" takes any last path segment (a @Path value).
+        val handler = routes[path] ?: routes[path.substringBeforeLast("/") + "/{}"]
         val (status, answer) = if (handler == null) 404 to fail("404", "No such path: $path")
         else synchronized(this) { 200 to handler(request) }
         val bytes = gson.toJson(answer).toByteArray()
@@ -89,8 +99,9 @@ class BackendServer {
     }
 
     private fun sendCode(req: Request): Map<String, Any?> {
-        val phone = req.field("phoneNum")
+        val phone = req.field("phone")
         if (phone.isEmpty()) return fail("400", "Phone number is required")
+        if (req.headers["countryid"].isNullOrEmpty()) return fail("400", "countryId is required")
         val code = "%06d".format(Random.nextInt(1_000_000))
         smsCodes["${req.field("countryCode")} $phone"] = code
         println("SMS to +${req.field("countryCode")} $phone (countryId ${req.headers["countryid"]}): code $code")

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.obreno.backend.BackendServer
+import com.obreno.backend.GeocodeServer
 import com.obreno.middleeast.base.DomainManager
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,7 +20,7 @@ import java.io.File
 
 /**
  * The app's start on this machine (the README's start command; not a test): Robolectric hosts the
- * app, the backend replacement runs on 127.0.0.1 and the app's baseUrl setting points at it. App
+ * app, the backend and geocoding replacements run on 127.0.0.1 and the app's settings point at them. App
  * starts, the manifest's launcher activity opens, and the shown screen's texts are printed and its
  * picture written to target/screen.png.
  */
@@ -32,6 +33,8 @@ class AppStart {
         val backend = BackendServer().start()
         val app = RuntimeEnvironment.getApplication()
         DomainManager.getInstance().putDomain(DomainManager.BASE_URL, backend.baseUrl)
+        val geocoder = GeocodeServer().start()
+        DomainManager.getInstance().putDomain("maps.googleapis.com", geocoder.url)
         println("Backend replacement at ${backend.baseUrl}")
 
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
@@ -45,6 +48,7 @@ class AppStart {
         texts(root).forEach { println("  $it") }
         println(screenshot(root, File(System.getProperty("screen.png", "target/screen.png"))))
         backend.stop()
+        geocoder.stop()
     }
 
     companion object {

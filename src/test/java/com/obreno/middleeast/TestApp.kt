@@ -1,18 +1,27 @@
 package com.obreno.middleeast
 
+import com.alibaba.android.arouter.launcher.ARouter
 import com.obreno.backend.BackendServer
 import com.obreno.middleeast.base.DomainManager
 import com.obreno.middleeast.uitls.CountryCodeUtil
 import com.obreno.middleeast.uitls.MMKVHelp
 import org.junit.Assert.assertTrue
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.util.ReflectionHelpers
 
 /** What the tests share: the backend replacement, a signed-in user, waiting for the network. */
 object TestApp {
 
-    /** Starts the backend replacement and points the app's baseUrl setting at it. */
+    /**
+     * Starts the backend replacement and points the app's baseUrl setting at it. Each test's App is a
+     * new process on a device, but here ARouter's statics keep the first test's application (the
+     * context it starts screens from): it is initialised again with this test's.
+     */
     fun backend(): BackendServer = BackendServer().start().also {
         DomainManager.getInstance().putDomain(DomainManager.BASE_URL, it.baseUrl)
+        ReflectionHelpers.setStaticField(ARouter::class.java, "hasInit", false)
+        ARouter.init(RuntimeEnvironment.getApplication())
     }
 
     /** A registered user, signed in as a successful login stores it (LoginReallyViewModel). */

@@ -18,10 +18,16 @@ import com.obreno.middleeast.views.SuperToolBar;
 public abstract class ActivityAddressBookBinding extends ViewDataBinding {
     @NonNull
     public final SuperToolBar toolBar;
+    @NonNull
+    public final com.google.android.material.tabs.TabLayout tabs;
+    @NonNull
+    public final androidx.viewpager2.widget.ViewPager2 viewPager;
     protected ActivityAddressBookBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        SuperToolBar toolBar) {
+        SuperToolBar toolBar, com.google.android.material.tabs.TabLayout tabs, androidx.viewpager2.widget.ViewPager2 viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolBar = toolBar;
+        this.tabs = tabs;
+        this.viewPager = viewPager;
     }
     @NonNull
     public static ActivityAddressBookBinding inflate(@NonNull LayoutInflater inflater) {

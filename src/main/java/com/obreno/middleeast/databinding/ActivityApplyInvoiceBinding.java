@@ -10,18 +10,27 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.obreno.middleeast.R;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
 import com.obreno.middleeast.views.SuperToolBar;
 
 /**
- * Views of activity_apply_invoice: the toolBar under the root.
+ * Views of activity_apply_invoice: the toolBar, tabs and view_pager under the root.
  */
 public abstract class ActivityApplyInvoiceBinding extends ViewDataBinding {
     @NonNull
+    public final TabLayout tabs;
+    @NonNull
     public final SuperToolBar toolBar;
+    @NonNull
+    public final ViewPager2 viewPager;
     protected ActivityApplyInvoiceBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        SuperToolBar toolBar) {
+        TabLayout tabs, SuperToolBar toolBar, ViewPager2 viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tabs = tabs;
         this.toolBar = toolBar;
+        this.viewPager = viewPager;
     }
     @NonNull
     public static ActivityApplyInvoiceBinding inflate(@NonNull LayoutInflater inflater) {

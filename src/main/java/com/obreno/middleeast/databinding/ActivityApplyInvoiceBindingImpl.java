@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.obreno.middleeast.R;
 
 /**
- * Views of activity_apply_invoice: the toolBar under the root. No variables.
+ * Views of activity_apply_invoice: the toolBar, tabs and view_pager under the root. No variables.
  */
 public class ActivityApplyInvoiceBindingImpl extends ActivityApplyInvoiceBinding  {
 
@@ -23,6 +23,8 @@ public class ActivityApplyInvoiceBindingImpl extends ActivityApplyInvoiceBinding
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolBar, 1);
+        sViewsWithIds.put(R.id.tabs, 2);
+        sViewsWithIds.put(R.id.view_pager, 3);
     }
     // views
     @NonNull
@@ -33,11 +35,13 @@ public class ActivityApplyInvoiceBindingImpl extends ActivityApplyInvoiceBinding
         flag 0 (0x1L): null
     flag mapping end*/
     public ActivityApplyInvoiceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityApplyInvoiceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.google.android.material.tabs.TabLayout) bindings[2]
             , (com.obreno.middleeast.views.SuperToolBar) bindings[1]
+            , (androidx.viewpager2.widget.ViewPager2) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -3,6 +3,7 @@ package com.obreno.middleeast.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,15 +14,27 @@ import com.obreno.middleeast.R;
 import com.obreno.middleeast.views.SuperToolBar;
 
 /**
- * Views of activity_my_info: the toolBar under the root.
+ * Views of activity_my_info: the toolBar and the name, phone and email.
  */
 public abstract class ActivityMyInfoBinding extends ViewDataBinding {
     @NonNull
     public final SuperToolBar toolBar;
+    @NonNull
+    public final TextView tvEmail;
+    @NonNull
+    public final TextView tvName;
+    @NonNull
+    public final TextView tvPhone;
     protected ActivityMyInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        SuperToolBar toolBar) {
+        SuperToolBar toolBar,
+        TextView tvEmail,
+        TextView tvName,
+        TextView tvPhone) {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolBar = toolBar;
+        this.tvEmail = tvEmail;
+        this.tvName = tvName;
+        this.tvPhone = tvPhone;
     }
     @NonNull
     public static ActivityMyInfoBinding inflate(@NonNull LayoutInflater inflater) {

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.obreno.middleeast.R;
 
 /**
- * Views of activity_my_info: the toolBar under the root. No variables.
+ * Views of activity_my_info: the toolBar and the name, phone and email. No variables.
  */
 public class ActivityMyInfoBindingImpl extends ActivityMyInfoBinding  {
 
@@ -23,6 +23,9 @@ public class ActivityMyInfoBindingImpl extends ActivityMyInfoBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolBar, 1);
+        sViewsWithIds.put(R.id.tv_name, 2);
+        sViewsWithIds.put(R.id.tv_phone, 3);
+        sViewsWithIds.put(R.id.tv_email, 4);
     }
     // views
     @NonNull
@@ -33,11 +36,14 @@ public class ActivityMyInfoBindingImpl extends ActivityMyInfoBinding  {
         flag 0 (0x1L): null
     flag mapping end*/
     public ActivityMyInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityMyInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.obreno.middleeast.views.SuperToolBar) bindings[1]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -8,19 +8,29 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.obreno.middleeast.R;
+import com.obreno.middleeast.views.InputEditView;
 import com.obreno.middleeast.views.SuperToolBar;
 
 /**
- * Views of activity_outlets_query: the toolBar under the root.
+ * Views of activity_outlets_query: the toolBar, the province field and the outlets list.
  */
 public abstract class ActivityOutletsQueryBinding extends ViewDataBinding {
     @NonNull
+    public final InputEditView ievProvince;
+    @NonNull
+    public final RecyclerView rv;
+    @NonNull
     public final SuperToolBar toolBar;
     protected ActivityOutletsQueryBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        InputEditView ievProvince,
+        RecyclerView rv,
         SuperToolBar toolBar) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ievProvince = ievProvince;
+        this.rv = rv;
         this.toolBar = toolBar;
     }
     @NonNull

@@ -23,6 +23,8 @@ public class ActivityOutletsQueryBindingImpl extends ActivityOutletsQueryBinding
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolBar, 1);
+        sViewsWithIds.put(R.id.iev_province, 2);
+        sViewsWithIds.put(R.id.rv, 3);
     }
     // views
     @NonNull
@@ -33,10 +35,12 @@ public class ActivityOutletsQueryBindingImpl extends ActivityOutletsQueryBinding
         flag 0 (0x1L): null
     flag mapping end*/
     public ActivityOutletsQueryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityOutletsQueryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.obreno.middleeast.views.InputEditView) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (com.obreno.middleeast.views.SuperToolBar) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

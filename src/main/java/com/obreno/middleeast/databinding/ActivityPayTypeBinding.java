@@ -18,10 +18,13 @@ import com.obreno.middleeast.views.SuperToolBar;
 public abstract class ActivityPayTypeBinding extends ViewDataBinding {
     @NonNull
     public final SuperToolBar toolBar;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rv;
     protected ActivityPayTypeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        SuperToolBar toolBar) {
+        SuperToolBar toolBar, androidx.recyclerview.widget.RecyclerView rv) {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolBar = toolBar;
+        this.rv = rv;
     }
     @NonNull
     public static ActivityPayTypeBinding inflate(@NonNull LayoutInflater inflater) {

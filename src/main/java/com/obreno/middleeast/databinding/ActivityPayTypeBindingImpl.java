@@ -23,6 +23,7 @@ public class ActivityPayTypeBindingImpl extends ActivityPayTypeBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolBar, 1);
+        sViewsWithIds.put(R.id.rv, 2);
     }
     // views
     @NonNull
@@ -33,11 +34,12 @@ public class ActivityPayTypeBindingImpl extends ActivityPayTypeBinding  {
         flag 0 (0x1L): null
     flag mapping end*/
     public ActivityPayTypeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityPayTypeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.obreno.middleeast.views.SuperToolBar) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

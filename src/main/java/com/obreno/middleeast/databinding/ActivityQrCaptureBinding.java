@@ -9,19 +9,24 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.king.zxing.ViewfinderView;
 import com.obreno.middleeast.R;
 import com.obreno.middleeast.views.SuperToolBar;
 
 /**
- * Views of activity_qr_capture: the toolBar under the root.
+ * Views of activity_qr_capture: the toolBar and the viewfinderView.
  */
 public abstract class ActivityQrCaptureBinding extends ViewDataBinding {
     @NonNull
     public final SuperToolBar toolBar;
+    @NonNull
+    public final ViewfinderView viewfinderView;
     protected ActivityQrCaptureBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        SuperToolBar toolBar) {
+        SuperToolBar toolBar,
+        ViewfinderView viewfinderView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolBar = toolBar;
+        this.viewfinderView = viewfinderView;
     }
     @NonNull
     public static ActivityQrCaptureBinding inflate(@NonNull LayoutInflater inflater) {

@@ -3,6 +3,7 @@ package com.obreno.middleeast.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,15 +14,27 @@ import com.obreno.middleeast.R;
 import com.obreno.middleeast.views.SuperToolBar;
 
 /**
- * Views of activity_setting: the toolBar under the root.
+ * Views of activity_setting: the toolBar and the rows language, server environment and log out.
  */
 public abstract class ActivitySettingBinding extends ViewDataBinding {
     @NonNull
     public final SuperToolBar toolBar;
+    @NonNull
+    public final TextView tvLanguage;
+    @NonNull
+    public final TextView tvLogout;
+    @NonNull
+    public final TextView tvSwitchUrl;
     protected ActivitySettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        SuperToolBar toolBar) {
+        SuperToolBar toolBar,
+        TextView tvLanguage,
+        TextView tvLogout,
+        TextView tvSwitchUrl) {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolBar = toolBar;
+        this.tvLanguage = tvLanguage;
+        this.tvLogout = tvLogout;
+        this.tvSwitchUrl = tvSwitchUrl;
     }
     @NonNull
     public static ActivitySettingBinding inflate(@NonNull LayoutInflater inflater) {

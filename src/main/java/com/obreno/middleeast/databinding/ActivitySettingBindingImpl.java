@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.obreno.middleeast.R;
 
 /**
- * Views of activity_setting: the toolBar under the root. No variables.
+ * Views of activity_setting: the toolBar and the rows language, server environment and log out. No variables.
  */
 public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
 
@@ -23,6 +23,9 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolBar, 1);
+        sViewsWithIds.put(R.id.tv_language, 2);
+        sViewsWithIds.put(R.id.tv_switch_url, 3);
+        sViewsWithIds.put(R.id.tv_logout, 4);
     }
     // views
     @NonNull
@@ -33,11 +36,14 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
         flag 0 (0x1L): null
     flag mapping end*/
     public ActivitySettingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivitySettingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.obreno.middleeast.views.SuperToolBar) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

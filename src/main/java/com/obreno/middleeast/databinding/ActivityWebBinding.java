@@ -3,6 +3,7 @@ package com.obreno.middleeast.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,15 +14,19 @@ import com.obreno.middleeast.R;
 import com.obreno.middleeast.views.SuperToolBar;
 
 /**
- * Views of activity_web: the toolBar under the root.
+ * Views of activity_web: the toolBar and the webView under the root.
  */
 public abstract class ActivityWebBinding extends ViewDataBinding {
     @NonNull
     public final SuperToolBar toolBar;
+    @NonNull
+    public final WebView webView;
     protected ActivityWebBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        SuperToolBar toolBar) {
+        SuperToolBar toolBar,
+        WebView webView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolBar = toolBar;
+        this.webView = webView;
     }
     @NonNull
     public static ActivityWebBinding inflate(@NonNull LayoutInflater inflater) {

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.obreno.middleeast.R;
 
 /**
- * Views of activity_web: the toolBar under the root. No variables.
+ * Views of activity_web: the toolBar and the webView under the root. No variables.
  */
 public class ActivityWebBindingImpl extends ActivityWebBinding  {
 
@@ -23,6 +23,7 @@ public class ActivityWebBindingImpl extends ActivityWebBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolBar, 1);
+        sViewsWithIds.put(R.id.web_view, 2);
     }
     // views
     @NonNull
@@ -33,11 +34,12 @@ public class ActivityWebBindingImpl extends ActivityWebBinding  {
         flag 0 (0x1L): null
     flag mapping end*/
     public ActivityWebBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityWebBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.obreno.middleeast.views.SuperToolBar) bindings[1]
+            , (android.webkit.WebView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -8,15 +8,21 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.obreno.middleeast.R;
 
 /**
- * View references for fragment_order. The layout has no views with ids.
+ * View references for fragment_order: the order list.
  */
 public abstract class FragmentOrderBinding extends ViewDataBinding {
-  protected FragmentOrderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView rv;
+
+  protected FragmentOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rv) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rv = rv;
   }
 
   @NonNull

@@ -13,17 +13,28 @@ public class FragmentPendingInvoiceBindingImpl extends FragmentPendingInvoiceBin
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // The layout has no views with ids, so only the root is mapped.
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.obreno.middleeast.R.id.smart_refresh_layout, 1);
+        sViewsWithIds.put(com.obreno.middleeast.R.id.rv, 2);
+        sViewsWithIds.put(com.obreno.middleeast.R.id.ll_bottom_button, 3);
+        sViewsWithIds.put(com.obreno.middleeast.R.id.tv_account, 4);
+        sViewsWithIds.put(com.obreno.middleeast.R.id.tv_account_unit, 5);
+        sViewsWithIds.put(com.obreno.middleeast.R.id.btn_confirm, 6);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentPendingInvoiceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentPendingInvoiceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.google.android.material.button.MaterialButton) bindings[6]
+            , (android.widget.LinearLayout) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -15,8 +15,20 @@ import com.obreno.middleeast.R;
  * View references for layout_address_sa. The layout has no views with ids.
  */
 public abstract class LayoutAddressSaBinding extends ViewDataBinding {
-  protected LayoutAddressSaBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.obreno.middleeast.views.InputEditView etName;
+
+  @NonNull
+  public final com.obreno.middleeast.views.InputEditView etPhone;
+
+  @NonNull
+  public final com.obreno.middleeast.views.InputEditView etZipCode;
+
+  protected LayoutAddressSaBinding(Object _bindingComponent, View _root, int _localFieldCount, com.obreno.middleeast.views.InputEditView etName, com.obreno.middleeast.views.InputEditView etPhone, com.obreno.middleeast.views.InputEditView etZipCode) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.etName = etName;
+    this.etPhone = etPhone;
+    this.etZipCode = etZipCode;
   }
 
   @NonNull

@@ -13,17 +13,22 @@ public class LayoutAddressSaBindingImpl extends LayoutAddressSaBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // The layout has no views with ids, so only the root is mapped.
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.obreno.middleeast.R.id.et_name, 1);
+        sViewsWithIds.put(com.obreno.middleeast.R.id.et_phone, 2);
+        sViewsWithIds.put(com.obreno.middleeast.R.id.et_zip_code, 3);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public LayoutAddressSaBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private LayoutAddressSaBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.obreno.middleeast.views.InputEditView) bindings[1]
+            , (com.obreno.middleeast.views.InputEditView) bindings[2]
+            , (com.obreno.middleeast.views.InputEditView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

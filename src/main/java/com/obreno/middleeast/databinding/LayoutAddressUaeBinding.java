@@ -15,8 +15,16 @@ import com.obreno.middleeast.R;
  * View references for layout_address_uae. The layout has no views with ids.
  */
 public abstract class LayoutAddressUaeBinding extends ViewDataBinding {
-  protected LayoutAddressUaeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.obreno.middleeast.views.InputEditView etName;
+
+  @NonNull
+  public final com.obreno.middleeast.views.InputEditView etPhone;
+
+  protected LayoutAddressUaeBinding(Object _bindingComponent, View _root, int _localFieldCount, com.obreno.middleeast.views.InputEditView etName, com.obreno.middleeast.views.InputEditView etPhone) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.etName = etName;
+    this.etPhone = etPhone;
   }
 
   @NonNull

@@ -34,7 +34,7 @@ class MyDiscountViewModel : BizViewModel() {
         loading {
             val res = mService.selectDiscount(
                 getRequestBody(
-                    mapOf("current" to 1, "size" to 100, "type" to type, "networkCost" to networkCost)
+                    mapOf("current" to 1, "size" to 100, "type" to type, "amount" to networkCost)
                 )
             )
             if (res.succ) {

@@ -53,7 +53,7 @@ class SelectDiscountActivity : BizActivity<MyDiscountViewModel, ActivitySelectDi
     }
 
     override fun layoutId(): Int {
-        return R.layout.activity_my_discount
+        return R.layout.activity_select_discount
 
     }
 }

@@ -1,13 +1,18 @@
 package com.obreno.middleeast.ui.freightQuery.vm
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.liveData
 import com.obreno.middleeast.App
 import com.obreno.middleeast.R
 import com.obreno.middleeast.base.BizViewModel
 import com.obreno.middleeast.bean.EmirateBean
+import com.obreno.middleeast.bean.FreightQueryBody
 import com.obreno.middleeast.bean.ItemBean
+import com.obreno.middleeast.uitls.CountryCodeUtil
 import com.obreno.middleeast.uitls.mediatorLiveData
+import com.obreno.middleeast.views.toast.Toast
 
 /**
  * 运费查询: the choices activity_freight_query binds, and the freight found for them.
@@ -43,5 +48,48 @@ class FreightQueryViewModel : BizViewModel() {
         startProvince.value != null && startCity.value != null && endProvince.value != null &&
                 endCity.value != null && product.value != null && goods.value != null &&
                 (weight.value ?: 0f) > 0f
+    }
+
+    /** 省 of the app's country, or the cities of provinceId. */
+    fun areas(provinceId: String? = null): LiveData<List<EmirateBean>> = liveData {
+        loading {
+            val countryId = CountryCodeUtil.getCountryId()
+            val res = if (provinceId == null) mService.getEmirate(countryId)
+            else mService.getEmirateArea(countryId, provinceId)
+            if (res.succ) emit(res.data ?: emptyList()) else Toast.show(res.msg)
+        }
+    }
+
+    /** 产品类型 */
+    fun productTypes(): LiveData<List<ItemBean>> = liveData {
+        loading {
+            val res = mService.getProductType()
+            if (res.succ) emit(res.data ?: emptyList()) else Toast.show(res.msg)
+        }
+    }
+
+    /** 物品类型 */
+    fun goodsTypes(): LiveData<List<ItemBean>> = liveData {
+        loading {
+            val res = mService.getGoods()
+            if (res.succ) emit(res.data ?: emptyList()) else Toast.show(res.msg)
+        }
+    }
+
+    /** 查询运费: the quote's final cost becomes [account]. */
+    fun query() = liveData<Unit> {
+        if (actionQueryEnabled.value != true) return@liveData
+        loading {
+            val body = FreightQueryBody(
+                endCityId = endCity.value?.id, endProviderId = endProvince.value?.id,
+                goodsTypeCode = goods.value?.code, goodsTypeId = goods.value?.id,
+                productTypeCode = product.value?.code, productTypeId = product.value?.id,
+                startCityId = startCity.value?.id, startProviderId = startProvince.value?.id,
+                value = weight.value.toString(), couponDetailNos = emptyList()
+            )
+            val res = mService.getFreightQuery(getRequestBody(body))
+            val bean = res.data
+            if (res.succ && bean != null) account.value = bean.finalCost.toString() else Toast.show(res.msg)
+        }
     }
 }

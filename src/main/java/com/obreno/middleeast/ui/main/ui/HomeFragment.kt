@@ -59,7 +59,7 @@ class HomeFragment : BizFragment<BizViewModel, FragmentHomeBinding>() {
         mBinding.tabLayout.addTab(mBinding.tabLayout.newTab().setText(""))//国际
         fragmentList.add(HomeTabOneFragment.newInstance())
         fragmentList.add(HomeTabOneFragment.newInstance())
-        fragmentList.add(HomeTabOneFragment.newInstance())
+        fragmentList.add(HomeTabThreeFragment.newInstance())
         viewPagerAdapter = BaseFragmentPagerAdapter(childFragmentManager, fragmentList, titleList)
         mBinding.vp.adapter = viewPagerAdapter
         mBinding.vp.offscreenPageLimit = fragmentList.size

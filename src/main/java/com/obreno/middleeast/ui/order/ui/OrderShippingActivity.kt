@@ -395,15 +395,8 @@ class OrderShippingActivity : BizActivity<OrderShippingViewModel, ActivityOrderS
 
         //设置预约时间
         mBinding.ievTime.setOnClickListener {
-            // Each tap builds a new popup, and popupWindow keeps only the latest. Language "en"
-            // gets the English layout; every other language gets the Arabic one.
-            val popup = CustomPopupWindow(this)
-            popupWindow = popup
-            if (CountryCodeUtil.getLanguageCode() == "en") {
-                popup.setContentView(R.layout.date_picker_layout, 600)
-            } else {
-                popup.setContentView(R.layout.ar_date_picker_layout, 600)
-            }
+            // The popup initPopWindow built, whose days and periods carry the listeners.
+            val popup = popupWindow
             popup.rootView.findViewById<TextView>(R.id.btn_confirm)?.setOnClickListener {
                 // The label is built from the date and time fields as they stand when Confirm is
                 // pressed.
@@ -421,7 +414,7 @@ class OrderShippingActivity : BizActivity<OrderShippingViewModel, ActivityOrderS
             val data = mViewModel.productType.value
             if ((data?.size ?: 0) <= 0) {
                 mViewModel.getProductType {
-                    if ((data?.size ?: 0) > 0) showProductTypeList()
+                    if ((mViewModel.productType.value?.size ?: 0) > 0) showProductTypeList()
                 }
             } else {
                 showProductTypeList()
@@ -434,7 +427,7 @@ class OrderShippingActivity : BizActivity<OrderShippingViewModel, ActivityOrderS
             val data = mViewModel.goodsTypeData.value
             if ((data?.size ?: 0) <= 0) {
                 mViewModel.getGoodsType {
-                    if ((data?.size ?: 0) > 0) showGoodsTypeList()
+                    if ((mViewModel.goodsTypeData.value?.size ?: 0) > 0) showGoodsTypeList()
                 }
             } else {
                 showGoodsTypeList()
@@ -615,12 +608,13 @@ class OrderShippingActivity : BizActivity<OrderShippingViewModel, ActivityOrderS
     }
 
     /**
-     * Every order needs a sender, a receiver, a product, goods, a settlement and a pickup day;
-     * while one is missing a toast asks for it and the order is not sent.
+     * Every order needs a sender, a product, a pickup day and what discountSelectFlag checks (a
+     * receiver, goods and a settlement); while one is missing a toast asks for it and the order is
+     * not sent.
      */
     private fun checkParams(): Boolean {
-        if (mViewModel.sender.value == null || mViewModel.receiver.value == null ||
-            mViewModel.product.value == null || !discountSelectFlag || currentDate.isEmpty()
+        if (mViewModel.sender.value == null || mViewModel.product.value == null ||
+            !discountSelectFlag || currentDate.isEmpty()
         ) {
             Toast.show(getString(R.string.fill_the_info_above))
             return false

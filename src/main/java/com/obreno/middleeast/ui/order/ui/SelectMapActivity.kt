@@ -215,8 +215,8 @@ class SelectMapActivity : BizActivity<SelectMapViewModel, ActivitySelectMapBindi
             intent.putExtra(cityIntent, city)
             intent.putExtra(areaIntent, area)
             intent.putExtra(fullAddress, mBinding.tvAddress.text)
-            intent.putExtra("latitude", latitude)
-            intent.putExtra("longitude", longitude)
+            intent.putExtra("latitude", lat.toString())
+            intent.putExtra("longitude", lastLng.toString())
             setResult(Activity.RESULT_OK, intent)
             finish()
         }
@@ -402,8 +402,6 @@ class SelectMapActivity : BizActivity<SelectMapViewModel, ActivitySelectMapBindi
             super.onLocationResult(locationResult)
 
             val location = locationResult.locations[0]
-            // These locals shadow the fields, so the coordinates returned by tvConfirm are not
-            // changed by a device fix.
             val latitude = location?.latitude
             val longitude = location?.longitude
             mViewModel.getAddressByLatLng(LatLng(latitude!!, longitude!!), google_key)
@@ -450,6 +448,7 @@ class SelectMapActivity : BizActivity<SelectMapViewModel, ActivitySelectMapBindi
             mBinding.tvName.text = fetchedPlace.name
             mBinding.tvAddress.text = fetchedPlace.address
             fetchedPlace.latLng?.apply {
+                mViewModel.getAddressByLatLng(this, google_key)
                 cameraMove3(this.latitude, this.longitude)
             }
 

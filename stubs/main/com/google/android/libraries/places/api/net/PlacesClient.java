@@ -1,6 +1,6 @@
-// Stand-in for Google Places (places, PlacesClient). Place details come from Google's servers,
-// which this host has no replacement for yet: every fetch fails with an ApiException, as the real
-// client does when the service can't be reached.
+// Stand-in for Google Places (places, PlacesClient): place details come from the stand-in's small
+// gazetteer (Gazetteer) instead of Google's servers. An unknown place id fails with an ApiException
+// (NOT_FOUND), as the real client does.
 package com.google.android.libraries.places.api.net;
 
 import com.google.android.gms.common.api.ApiException;
@@ -8,6 +8,7 @@ import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.android.libraries.places.api.Gazetteer;
 
 import java.util.Locale;
 
@@ -20,7 +21,11 @@ public class PlacesClient {
     }
 
     public Task<FetchPlaceResponse> fetchPlace(FetchPlaceRequest request) {
-        return Tasks.forException(new ApiException(new Status(CommonStatusCodes.NETWORK_ERROR,
-                "Place details are not available here (" + request.getPlaceId() + ", " + locale + ")")));
+        Gazetteer.Entry entry = Gazetteer.byId(request.getPlaceId());
+        if (entry == null) {
+            return Tasks.forException(new ApiException(new Status(CommonStatusCodes.ERROR,
+                    "NOT_FOUND: no place " + request.getPlaceId() + " (" + locale + ")")));
+        }
+        return Tasks.forResult(FetchPlaceResponse.newInstance(entry.toPlace()));
     }
 }

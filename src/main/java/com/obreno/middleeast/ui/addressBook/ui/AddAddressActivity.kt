@@ -1,0 +1,121 @@
+package com.obreno.middleeast.ui.addressBook.ui
+
+import android.app.Activity
+import android.content.Intent
+import android.view.ViewGroup
+import androidx.appcompat.app.AlertDialog
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.obreno.middleeast.R
+import com.obreno.middleeast.base.BizActivity
+import com.obreno.middleeast.bean.EmirateBean
+import com.obreno.middleeast.bean.RecordsBean
+import com.obreno.middleeast.databinding.ActivityAddAddressBinding
+import com.obreno.middleeast.databinding.LayoutAddressSaBinding
+import com.obreno.middleeast.databinding.LayoutAddressUaeBinding
+import com.obreno.middleeast.ui.addressBook.vm.AddAddressViewModel
+import com.obreno.middleeast.ui.order.ui.SelectMapActivity
+import com.obreno.middleeast.uitls.CountryCodeUtil
+import com.obreno.middleeast.uitls.routerHelper.RouterPath
+import com.obreno.middleeast.views.InputEditView
+import com.obreno.middleeast.views.toast.Toast
+
+/**
+ * 添加地址: a sender ("isSender") or receiver address of the app's country, its name and phone in
+ * the country's part (layout_address_uae, or layout_address_sa with a zip code), region, city,
+ * area, detailed address and the default switch; confirm checks them and adds it.
+ */
+@Route(path = RouterPath.AddressActivity)
+class AddAddressActivity : BizActivity<AddAddressViewModel, ActivityAddAddressBinding>() {
+
+    private lateinit var etName: InputEditView
+    private lateinit var etPhone: InputEditView
+    private var etZipCode: InputEditView? = null
+
+    override fun layoutId(): Int = R.layout.activity_add_address
+
+    override fun init() {
+        mBinding.vm = mViewModel
+        val parent = mBinding.llSelectMap.parent as ViewGroup
+        if (CountryCodeUtil.isUAE()) {
+            val country = LayoutAddressUaeBinding.inflate(layoutInflater, parent, false)
+            etName = country.etName
+            etPhone = country.etPhone
+            parent.addView(country.root, 0)
+        } else {
+            val country = LayoutAddressSaBinding.inflate(layoutInflater, parent, false)
+            etName = country.etName
+            etPhone = country.etPhone
+            etZipCode = country.etZipCode
+            parent.addView(country.root, 0)
+        }
+        mBinding.llGo2Map.setOnClickListener {
+            @Suppress("DEPRECATION")
+            startActivityForResult(Intent(this, SelectMapActivity::class.java), REQ_MAP)
+        }
+        mBinding.ievProvince.setOnClickListener {
+            mViewModel.province = null
+            mViewModel.city = null
+            mViewModel.area = null
+            pick(mBinding.ievProvince) { mViewModel.province = it }
+        }
+        mBinding.ievCity.setOnClickListener {
+            if (mViewModel.province == null) return@setOnClickListener Toast.show(getString(R.string.fill_the_info_above))
+            mViewModel.city = null
+            mViewModel.area = null
+            pick(mBinding.ievCity) { mViewModel.city = it }
+        }
+        mBinding.ievArea.setOnClickListener {
+            if (mViewModel.city == null) return@setOnClickListener Toast.show(getString(R.string.fill_the_info_above))
+            mViewModel.area = null
+            pick(mBinding.ievArea) { mViewModel.area = it }
+        }
+        mBinding.actionConfirm.setOnClickListener { confirm() }
+    }
+
+    /** Lists the next level of areas; the one picked is shown in view, later levels cleared. */
+    private fun pick(view: InputEditView, picked: (EmirateBean) -> Unit) {
+        val levels = listOf(mBinding.ievProvince, mBinding.ievCity, mBinding.ievArea)
+        levels.drop(levels.indexOf(view)).forEach { it.setText("") }
+        mViewModel.getAreas(CountryCodeUtil.getCountryId()) { areas ->
+            AlertDialog.Builder(this)
+                .setItems(areas.map { it.name }.toTypedArray()) { _, which ->
+                    picked(areas[which])
+                    view.setText(areas[which].name)
+                }
+                .show()
+        }
+    }
+
+    private fun confirm() {
+        val phone = etPhone.text.trim()
+        val message = when {
+            etName.text.isBlank() -> getString(R.string.please_enter) + " " + etName.getTitleText()
+            phone.isEmpty() -> getString(R.string.phone_empty)
+            phone.length !in 8..16 -> getString(R.string.phone_length)
+            mViewModel.province == null || mViewModel.city == null -> getString(R.string.fill_the_info_above)
+            mBinding.etDetailAddress.text.isBlank() -> getString(R.string.plz_enter_address)
+            else -> null
+        }
+        if (message != null) return Toast.show(message)
+        val countryId = CountryCodeUtil.getCountryId()
+        val address = RecordsBean(
+            addrType = if (intent.getBooleanExtra("isSender", true)) "1" else "2",
+            countryName = CountryCodeUtil.getCountry(), countryId = countryId,
+            countryCode = CountryCodeUtil.getDefaultCountryCode(countryId),
+            name = etName.text.trim(), tel = phone, zipCode = etZipCode?.text?.trim(),
+            provinceId = mViewModel.province?.id, provinceName = mViewModel.province?.name,
+            cityId = mViewModel.city?.id, cityName = mViewModel.city?.name,
+            areaId = mViewModel.area?.id, areaName = mViewModel.area?.name,
+            detailedAddress = mBinding.etDetailAddress.text.trim(),
+            isDefault = if (mBinding.switchButton.isChecked) 1 else 0
+        )
+        mViewModel.addAddress(address) {
+            setResult(Activity.RESULT_OK)
+            finish()
+        }
+    }
+
+    companion object {
+        private const val REQ_MAP = 1001
+    }
+}

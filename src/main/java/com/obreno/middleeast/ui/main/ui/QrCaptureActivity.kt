@@ -1,0 +1,34 @@
+package com.obreno.middleeast.ui.main.ui
+
+import android.app.Activity
+import android.content.Intent
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.google.zxing.Result
+import com.king.zxing.CameraScan
+import com.obreno.middleeast.R
+import com.obreno.middleeast.base.BizActivity
+import com.obreno.middleeast.base.BizViewModel
+import com.obreno.middleeast.databinding.ActivityQrCaptureBinding
+
+/**
+ * 扫码: zxing-lite's viewfinder over the camera; a code the camera's analyzer reads goes back to
+ * the caller as CameraScan.SCAN_RESULT, as zxing-lite's own capture screen returns it.
+ */
+@Route(path = "/activity/QrCapture")
+class QrCaptureActivity : BizActivity<BizViewModel, ActivityQrCaptureBinding>(),
+    CameraScan.OnScanResultCallback {
+
+    override fun layoutId(): Int = R.layout.activity_qr_capture
+
+    override fun providerVMClass(): Class<BizViewModel> = BizViewModel::class.java
+
+    override fun init() {
+        mBinding.toolBar.finish()
+    }
+
+    override fun onScanResultCallback(result: Result): Boolean {
+        setResult(Activity.RESULT_OK, Intent().putExtra(CameraScan.SCAN_RESULT, result.text))
+        finish()
+        return true
+    }
+}

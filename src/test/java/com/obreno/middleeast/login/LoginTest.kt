@@ -1,0 +1,108 @@
+package com.obreno.middleeast.login
+
+import com.obreno.backend.BackendServer
+import com.obreno.middleeast.R
+import com.obreno.middleeast.TestApp
+import com.obreno.middleeast.login.Screens.app
+import com.obreno.middleeast.login.Screens.requestCode
+import com.obreno.middleeast.login.Screens.started
+import com.obreno.middleeast.login.Screens.toastAfter
+import com.obreno.middleeast.login.Screens.typeCode
+import com.obreno.middleeast.login.Screens.typePhone
+import com.obreno.middleeast.ui.main.ui.MainActivity
+import com.obreno.middleeast.ui.register.ui.RegisterActivity
+import com.obreno.middleeast.uitls.CountryCodeUtil
+import com.obreno.middleeast.uitls.MMKVHelp
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+class LoginTest {
+
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun start() {
+        MMKVHelp.get().clear()
+        backend = TestApp.backend()
+    }
+
+    @After
+    fun stop() = backend.stop()
+
+    @Test
+    fun requestSmsCodeOnLoginAndRegisterScreens() {
+        val login = Screens.login().mBinding
+        typePhone(login.phoneView, "501234567")
+        assertEquals(6, requestCode(backend, login.etVerifyCode, login.phoneView.getCountryCode(), "501234567").length)
+
+        login.toolBar.getRightTitleView().performClick()
+        val register = Robolectric.buildActivity(RegisterActivity::class.java, started()).setup().get().mBinding
+        typePhone(register.etPhoneeee, "501234568")
+        requestCode(backend, register.etSms, register.etPhoneeee.getCountryCode(), "501234568")
+    }
+
+    @Test
+    fun logInByCodeReachesMain() {
+        val activity = Screens.login()
+        val login = activity.mBinding
+        val countryCode = login.phoneView.getCountryCode()
+        backend.users += BackendServer.User("7", CountryCodeUtil.getCountryId(countryCode), countryCode,
+            "501234567", "Sara Ali", "sara@example.com", "secret1")
+        val send = login.etVerifyCode.findViewById<TextView>(R.id.tv_send_code)
+        typePhone(login.phoneView, "501234567")
+        assertEquals(app.getColor(R.color.clr_999999), send.currentTextColor)
+        login.cbTerms.performClick()
+        assertEquals(app.getColor(R.color.white), send.currentTextColor)
+
+        typeCode(login.etVerifyCode, requestCode(backend, login.etVerifyCode, countryCode, "501234567"))
+        assertEquals(app.getString(R.string.login_success), toastAfter { login.tvLogin.performClick() })
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+
+        assertEquals(MainActivity::class.java.name, started()!!.component!!.className)
+        assertTrue(activity.isFinishing)
+        assertEquals("7", MMKVHelp.get().getString("userId"))
+        assertEquals("501234567", MMKVHelp.get().getString("phone"))
+        assertFalse(MMKVHelp.get().getString("token").isEmpty())
+    }
+
+    @Test
+    fun loginChecks() {
+        val activity = Screens.login()
+        val login = activity.mBinding
+        fun attempt(phone: String, code: String): String {
+            typePhone(login.phoneView, phone)
+            typeCode(login.etVerifyCode, code)
+            return toastAfter { login.tvLogin.performClick() }
+        }
+        assertEquals(app.getString(R.string.agree_licence_1), attempt("501234567", "123456"))
+        login.cbTerms.performClick()
+        assertEquals(app.getString(R.string.phone_empty), attempt("", "123456"))
+        assertFalse(login.tvLogin.isEnabled)
+        assertEquals(app.getString(R.string.phone_length), attempt("1234567", "123456"))
+        assertEquals(app.getString(R.string.code_empty), attempt("501234567", ""))
+        assertEquals("The verification code is wrong", attempt("501234567", "123456"))
+
+        // A phone the backend doesn't know: its dialog leads to registration.
+        val countryCode = login.phoneView.getCountryCode()
+        typePhone(login.phoneView, "509999999")
+        typeCode(login.etVerifyCode, requestCode(backend, login.etVerifyCode, countryCode, "509999999"))
+        login.tvLogin.performClick()
+        val fm = activity.supportFragmentManager
+        TestApp.waitFor("dialog") { fm.findFragmentByTag("SmartDialogFragment")?.view != null }
+        (fm.findFragmentByTag("SmartDialogFragment") as DialogFragment).requireView()
+            .findViewById<TextView>(R.id.tv_change).performClick()
+        assertEquals(RegisterActivity::class.java.name, started()!!.component!!.className)
+    }
+}

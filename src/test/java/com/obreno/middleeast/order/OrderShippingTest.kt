@@ -1,0 +1,304 @@
+package com.obreno.middleeast.order
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
+import com.obreno.backend.BackendServer
+import com.obreno.middleeast.R
+import com.obreno.middleeast.TestApp
+import com.obreno.middleeast.base.BizViewModel
+import com.obreno.middleeast.bean.OrderBean
+import com.obreno.middleeast.databinding.PopupOrderAccountDetailBinding
+import com.obreno.middleeast.ui.addressBook.ui.AddAddressActivity
+import com.obreno.middleeast.ui.addressBook.ui.AddressBookActivity
+import com.obreno.middleeast.ui.addressBook.ui.AddressListFragment
+import com.obreno.middleeast.ui.discount.SelectDiscountActivity
+import com.obreno.middleeast.ui.main.ui.HomeTabOneFragment
+import com.obreno.middleeast.ui.main.ui.MainActivity
+import com.obreno.middleeast.ui.order.ui.GoodsActivity
+import com.obreno.middleeast.ui.order.ui.OrderShippingActivity
+import com.obreno.middleeast.ui.order.ui.PayTypeActivity
+import com.obreno.middleeast.ui.order.ui.ProductTypeActivity
+import com.obreno.middleeast.uitls.MMKVHelp
+import com.obreno.middleeast.views.CustomPopupWindow
+import com.obreno.middleeast.views.InputEditView
+import com.obreno.middleeast.views.InputWeightView
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import java.time.LocalDate
+import java.util.TimeZone
+import java.util.concurrent.TimeUnit
+
+/** What the order tests share: addresses and orders in the backend, screens and their results. */
+abstract class OrderScreens {
+
+    protected val app = RuntimeEnvironment.getApplication()
+    protected lateinit var backend: BackendServer
+    protected lateinit var user: BackendServer.User
+    private val zone = TimeZone.getDefault()
+
+    @Before
+    fun signIn() {
+        backend = TestApp.backend()
+        user = TestApp.signIn(backend)
+    }
+
+    @After
+    fun stop() {
+        backend.stop()
+        TimeZone.setDefault(zone)
+    }
+
+    /** Local time at hour today (a zone whose clock shows it now). */
+    protected fun localHour(hour: Int) {
+        val utc = java.time.ZonedDateTime.now(java.time.ZoneOffset.UTC).hour
+        val offset = Math.floorMod(hour - utc + 12, 24) - 12
+        TimeZone.setDefault(TimeZone.getTimeZone("GMT%+d".format(offset)))
+    }
+
+    /** An address of the user, added as the app adds it (appAddress/add). */
+    protected fun address(type: String, name: String, provinceId: String, cityId: String, default: Int = 0) = runBlocking {
+        val vm = BizViewModel()
+        assertTrue(vm.mService.getAddAddress(vm.getRequestBody(mapOf("addrType" to type, "name" to name,
+            "tel" to "0501112222", "provinceId" to provinceId, "cityId" to cityId, "countryName" to "UAE",
+            "detailedAddress" to "Street 1", "isDefault" to default))).succ)
+    }
+
+    /** Runs the main looper, its clock going on, until the condition holds. */
+    protected fun until(what: String, condition: () -> Boolean) =
+        TestApp.waitFor(what) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); condition() }
+
+    protected fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+
+    protected fun main(): MainActivity =
+        Robolectric.buildActivity(MainActivity::class.java).setup().get().also { ShadowLooper.idleMainLooper() }
+
+    /** Taps a home button and builds the screen the route started. */
+    protected fun <A : Activity> fromHome(id: Int, cls: Class<A>): ActivityController<A> {
+        val home = main().supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+            .filterIsInstance<HomeTabOneFragment>().first()
+        home.requireView().findViewById<View>(id).performClick()
+        until("started") { shadowOf(app).peekNextStartedActivity() != null }
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(cls.name, intent.component!!.className)
+        return Robolectric.buildActivity(cls, intent).setup()
+    }
+
+    /** The screen the caller started for a result: act runs on it, its result goes back to the caller. */
+    protected fun <A : Activity> ActivityController<out Activity>.returnsFrom(cls: Class<A>, act: (A) -> Unit) {
+        val caller = get()
+        until("${cls.simpleName} started") { shadowOf(caller).peekNextStartedActivityForResult() != null }
+        val request = shadowOf(caller).nextStartedActivityForResult
+        assertEquals(cls.name, request.intent.component!!.className)
+        pause()
+        val screen = Robolectric.buildActivity(cls, request.intent).setup()
+        act(screen.get())
+        until("${cls.simpleName} closed") { screen.get().isFinishing }
+        screen.pause()
+        shadowOf(caller).receiveResult(request.intent, shadowOf(screen.get()).resultCode, shadowOf(screen.get()).resultIntent)
+        resume()
+        screen.stop().destroy()
+        ShadowLooper.idleMainLooper()
+    }
+
+    protected fun rows(list: RecyclerView, count: Int): List<View> {
+        until("$count rows") { list.adapter?.itemCount == count && list.childCount > 0 }
+        return (0 until list.childCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
+    }
+
+    protected fun AddressBookActivity.page(sender: Boolean): View {
+        until("page") { supportFragmentManager.fragments.any { it is AddressListFragment && it.arguments?.getBoolean("isSender") == sender && it.view != null } }
+        return supportFragmentManager.fragments.first { it is AddressListFragment && it.arguments?.getBoolean("isSender") == sender }.requireView()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    protected fun <T> Any.field(name: String): T = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this) as T
+
+    protected fun OrderShippingActivity.timePopup(): CustomPopupWindow = field("popupWindow")
+
+    protected fun CustomPopupWindow.click(id: Int) = getItemView(id).performClick()
+
+    protected fun CustomPopupWindow.shown(id: Int) = getItemView(id).visibility == View.VISIBLE
+
+    protected fun CustomPopupWindow.text(id: Int) = (getItemView(id) as TextView).text.toString()
+
+    /** Picks the first item titled name in the list dialog shown last. */
+    protected fun pickInDialog(name: String) {
+        until("dialog") { ShadowDialog.getShownDialogs().any { it is AlertDialog && it.isShowing } }
+        val list = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().last { it.isShowing }.listView
+        val position = (0 until list.adapter.count).first { list.adapter.getItem(it) == name }
+        list.performItemClick(list.adapter.getView(position, null, list), position, position.toLong())
+        ShadowLooper.idleMainLooper()
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class OrderShippingTest : OrderScreens() {
+
+    @Test
+    fun placeAnOrderFromHome() {
+        localHour(9)
+        address("1", "Sara Ali", "21", "211", default = 1)
+        address("2", "Omar Said", "22", "221")
+        backend.coupons += mutableMapOf("userId" to user.id, "couponDetailNo" to "C1", "status" to 1, "discountType" to 3,
+            "couponFullValue" to 0, "couponReduceValue" to 20, "couponHighestReduce" to 30.0,
+            "fixedEndDate" to LocalDate.now().plusDays(5).toString())
+        val order = fromHome(R.id.rl_order, OrderShippingActivity::class.java)
+        val b = order.get().mBinding
+        until("the default sender") { b.tvSend.text.toString() == "Sara Ali 0501112222" }
+
+        b.ivReceive.performClick()
+        order.returnsFrom(AddressBookActivity::class.java) { book ->
+            assertEquals(1, book.mBinding.viewPager.currentItem)
+            rows(book.page(false).findViewById(R.id.rv_other), 1)[0].performClick()
+        }
+        assertEquals("Street 1 Abu Dhabi", b.tvReceiveAddress.text.toString())
+        b.ievProduct.performClick()
+        order.returnsFrom(ProductTypeActivity::class.java) { rows(it.mBinding.rv, 2)[0].performClick() }
+        b.ievGoods.performClick()
+        order.returnsFrom(GoodsActivity::class.java) { goods ->
+            rows(goods.mBinding.rv, 3)[1].performClick()
+            goods.findViewById<InputEditView>(R.id.goods_name_input).setText("Books")
+            goods.findViewById<InputWeightView>(R.id.weight_input).setNumber(2.5f)
+            goods.mBinding.tvOk.performClick()
+        }
+        assertEquals("Parcel", b.ievGoods.text)
+        // Express, 3 kg to another province: (15 + 2 * 5) * 1.5 = 37.5, VAT 5% 1.88
+        until("the freight") { b.tvAccount.text.toString() == "39.38" }
+
+        b.ievPayment.performClick()
+        order.returnsFrom(PayTypeActivity::class.java) { rows(it.mBinding.rv, 2)[1].performClick() }
+        assertEquals(View.GONE, b.llSelectDiscount.visibility)
+        b.ievPayment.performClick()
+        order.returnsFrom(PayTypeActivity::class.java) { rows(it.mBinding.rv, 2)[0].performClick() }
+        assertEquals(View.VISIBLE, b.llSelectDiscount.visibility)
+
+        b.iwevInsurance.setEditable(true)
+        "2000.129".forEach { b.iwevInsurance.editTextView.text.append(it) }
+        assertEquals("2000.12", b.iwevInsurance.editTextView.text.toString())
+        until("the insured freight") { b.tvAccount.text.toString() == "60.38" }
+
+        b.llSelectDiscount.performClick()
+        val pick = shadowOf(order.get()).nextStartedActivityForResult
+        assertEquals(SelectDiscountActivity::class.java.name, pick.intent.component!!.className)
+        shadowOf(order.get()).receiveResult(pick.intent, Activity.RESULT_OK, Intent().putExtra("discountNo", "C1"))
+        until("the discount") { b.tvDiscountResult.text.toString() == "-7.5 AED" && b.tvAccount.text.toString() == "52.88" }
+
+        b.ivArrow.performClick()
+        val detail = order.get().field<Any>("orderAccountDetailPopup").field<PopupOrderAccountDetailBinding>("binding")
+        assertEquals(listOf("AED 37.5", "AED 20.0", "AED 52.88"),
+            listOf(detail.tvFreight, detail.tvInsurance, detail.tvTotal).map { it.text.toString() })
+
+        b.ievTime.performClick()
+        val popup = order.get().timePopup()
+        val day = popup.text(R.id.tv_day3)
+        popup.click(R.id.tv_day3)
+        popup.click(R.id.ll_period5)
+        popup.click(R.id.btn_confirm)
+        assertEquals("$day、13:00:00~18:00:00", b.ievTime.text)
+
+        b.cbDefault.isChecked = true
+        b.tvOrder.performClick()
+        until("the order placed") { order.get().isFinishing }
+        val placed = backend.orders.single()
+        assertEquals(listOf(user.id, "Sara Ali", "Omar Said", "Books", "EZ", "52.88", "$day 13:00:00~18:00:00"),
+            listOf("userId", "senderName", "receiverName", "goodsName", "expressTypeCode", "totalFreight", "bestPickTimeStr").map { placed[it] })
+        assertEquals(2, backend.coupons.single()["status"])
+        assertEquals("", MMKVHelp.get().getString("discountNo", ""))
+    }
+
+    /** An order the user placed, as the order list hands it over. */
+    private fun placed(inputTime: String): OrderBean.RecordsBean {
+        val map = mutableMapOf<String, Any?>("userId" to user.id, "orderId" to "OR1", "senderName" to "Sara Ali",
+            "senderMobilePhone" to "0501112222", "receiverName" to "Omar Said", "receiverMobilePhone" to "0503334444",
+            "expressTypeName" to "Express", "goodsTypeName" to "Parcel", "paymentModeName" to "Pay by Sender",
+            "receivableAmount" to "39.38", "inputTime" to inputTime, "bestPickTimeStr" to "${LocalDate.now().plusDays(1)} 09:00:00~13:00:00")
+        backend.orders += map
+        return Gson().fromJson(Gson().toJson(map), OrderBean.RecordsBean::class.java)
+    }
+
+    private fun modify(order: OrderBean.RecordsBean, after12: String) = Robolectric.buildActivity(OrderShippingActivity::class.java,
+        Intent(app, OrderShippingActivity::class.java).putExtra("modifyOrder", order).putExtra("modifyOrderAfter12", after12)).setup()
+
+    @Test
+    fun modifyAnOrdersPickupTime() {
+        localHour(9)
+        val screen = modify(placed("${LocalDate.now()} 08:00:00"), "0")
+        val b = screen.get().mBinding
+        assertEquals("39.38AED", b.tvAccount.text.toString())
+        b.ievProduct.performClick()
+        b.ivSend.performClick()
+        ShadowLooper.idleMainLooper()
+        assertNull(shadowOf(screen.get()).nextStartedActivityForResult)
+        b.ievTime.performClick()
+        val day = screen.get().timePopup().text(R.id.tv_day3)
+        screen.get().timePopup().click(R.id.tv_day3)
+        screen.get().timePopup().click(R.id.btn_confirm)
+        b.cbDefault.isChecked = true
+        b.tvOrder.performClick()
+        until("the success toast") { ShadowToast.showedToast(app.getString(R.string.modify_success)) }
+        until("closed") { screen.get().isFinishing }
+        assertEquals("$day 09:00:00~18:00:00", backend.orders.single()["bestPickTimeStr"])
+    }
+
+    @Test
+    fun addressBookListsBothPagesFromHome() {
+        address("1", "Sara Ali", "21", "211", default = 1)
+        address("1", "Office", "21", "211")
+        address("2", "Omar Said", "22", "221")
+        val book = fromHome(R.id.rl_address_book, AddressBookActivity::class.java).get()
+        assertEquals(0, book.mBinding.viewPager.currentItem)
+        val sender = book.page(true)
+        assertEquals("Sara Ali", rows(sender.findViewById(R.id.rv_now), 1)[0].findViewById<TextView>(R.id.tv_name).text.toString())
+        rows(sender.findViewById(R.id.rv_other), 1)[0].performClick()
+        assertFalse(book.isFinishing)
+        book.mBinding.viewPager.currentItem = 1
+        assertEquals("Omar Said", rows(book.page(false).findViewById(R.id.rv_other), 1)[0].findViewById<TextView>(R.id.tv_name).text.toString())
+    }
+
+    @Test
+    fun addAnAddressFromTheBook() {
+        val book = fromHome(R.id.rl_address_book, AddressBookActivity::class.java)
+        book.get().mBinding.viewPager.currentItem = 1
+        val page = book.get().page(false)
+        page.findViewById<View>(R.id.tv_add).performClick()
+        book.returnsFrom(AddAddressActivity::class.java) { add ->
+            val b = add.mBinding
+            assertNull(add.findViewById<View>(R.id.et_zip_code))
+            val confirm = { msg: String -> b.actionConfirm.performClick(); assertEquals(msg, toast()) }
+            confirm(app.getString(R.string.please_enter) + " Name")
+            add.findViewById<InputEditView>(R.id.et_name).setText("Omar Said")
+            add.findViewById<InputEditView>(R.id.et_phone).setText("12345")
+            confirm(app.getString(R.string.phone_length))
+            add.findViewById<InputEditView>(R.id.et_phone).setText("0503334444")
+            confirm(app.getString(R.string.fill_the_info_above))
+            b.ievProvince.performClick(); pickInDialog("Abu Dhabi")
+            b.ievCity.performClick(); pickInDialog("Al Ain")
+            confirm(app.getString(R.string.plz_enter_address))
+            b.etDetailAddress.setText("Villa 5")
+            b.actionConfirm.performClick()
+        }
+        val row = rows(page.findViewById(R.id.rv_other), 1)[0]
+        assertEquals("Villa 5 Al Ain Abu Dhabi", row.findViewById<TextView>(R.id.tv_address).text.toString())
+    }
+}
