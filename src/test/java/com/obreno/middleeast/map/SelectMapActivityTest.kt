@@ -159,13 +159,20 @@ class SelectMapActivityTest {
     }
 
     @Test
-    fun confirmReturnsTheAddressParts() {
+    fun confirmReturnsTheAddressPartsIntoTheAddAddressForm() {
         TestApp.signIn(backend)
         val activity = openAtFix(25.1985, 55.2796, dubaiMall)
         val result = activity.confirm()
         assertEquals(listOf("1Financial Center Road", dubaiMall, "Dubai", "Dubai", "Downtown Dubai", "25.1985", "55.2796"),
             listOf("detailAddress", "fullAddress", "province", "city", "area", "latitude", "longitude")
                 .map { result.getCharSequenceExtra(it)?.toString() })
+
+        val add = Robolectric.buildActivity(AddAddressActivity::class.java).setup().get()
+        add.mBinding.llGo2Map.performClick()
+        shadowOf(add).receiveResult(shadowOf(add).nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK, result)
+        TestApp.waitFor("the form filled from the map") { add.mBinding.ievCity.text == "Dubai" }
+        assertEquals("1Financial Center Road", add.mBinding.etDetailAddress.text)
+        assertEquals("Dubai", add.mBinding.ievProvince.text)
     }
 
     @Test

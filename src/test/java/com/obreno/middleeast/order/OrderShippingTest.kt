@@ -43,6 +43,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.time.LocalDate
@@ -107,9 +108,14 @@ abstract class OrderScreens {
     /** The screen the caller started for a result: act runs on it, its result goes back to the caller. */
     protected fun <A : Activity> ActivityController<out Activity>.returnsFrom(cls: Class<A>, act: (A) -> Unit) {
         val caller = get()
-        until("${cls.simpleName} started") { shadowOf(caller).peekNextStartedActivityForResult() != null }
-        val request = shadowOf(caller).nextStartedActivityForResult
-        assertEquals(cls.name, request.intent.component!!.className)
+        // Starts recorded earlier (a route's plain start counts too) are passed over.
+        var found: ShadowActivity.IntentForResult? = null
+        until("${cls.simpleName} started") {
+            found = generateSequence { shadowOf(caller).nextStartedActivityForResult }
+                .firstOrNull { it.intent.component?.className == cls.name }
+            found != null
+        }
+        val request = found!!
         pause()
         val screen = Robolectric.buildActivity(cls, request.intent).setup()
         act(screen.get())

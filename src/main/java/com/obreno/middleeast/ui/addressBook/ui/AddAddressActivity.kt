@@ -115,6 +115,34 @@ class AddAddressActivity : BizActivity<AddAddressViewModel, ActivityAddAddressBi
         }
     }
 
+    /** The spot picked on the map fills the detailed address and, where the area lists hold them, its areas. */
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode != REQ_MAP || resultCode != Activity.RESULT_OK || data == null) return
+        mBinding.etDetailAddress.setText(data.getCharSequenceExtra(SelectMapActivity.detailAddress)?.toString())
+        mViewModel.province = null
+        mViewModel.city = null
+        mViewModel.area = null
+        matchAreas(listOf(SelectMapActivity.provinceIntent, SelectMapActivity.cityIntent,
+            SelectMapActivity.areaIntent).map { data.getCharSequenceExtra(it)?.toString() }, 0)
+    }
+
+    /** Finds the map's area name of this level in its list, then the next level's. */
+    private fun matchAreas(names: List<String?>, level: Int) {
+        if (level == names.size) return
+        mViewModel.getAreas(CountryCodeUtil.getCountryId()) { areas ->
+            val found = areas.firstOrNull { it.name == names[level] } ?: return@getAreas
+            when (level) {
+                0 -> mViewModel.province = found
+                1 -> mViewModel.city = found
+                else -> mViewModel.area = found
+            }
+            listOf(mBinding.ievProvince, mBinding.ievCity, mBinding.ievArea)[level].setText(found.name)
+            matchAreas(names, level + 1)
+        }
+    }
+
     companion object {
         private const val REQ_MAP = 1001
     }
