@@ -1,6 +1,8 @@
 package com.obreno.middleeast
 
 import com.alibaba.android.arouter.launcher.ARouter
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.obreno.backend.BackendServer
 import com.obreno.middleeast.base.DomainManager
 import com.obreno.middleeast.uitls.CountryCodeUtil
@@ -8,6 +10,7 @@ import com.obreno.middleeast.uitls.MMKVHelp
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 import org.robolectric.util.ReflectionHelpers
 
 /** What the tests share: the backend replacement, a signed-in user, waiting for the network. */
@@ -45,6 +48,16 @@ object TestApp {
             putString("countryCode111", user.countryCode)
         }
         return user
+    }
+
+    /** As waitFor, letting the clock run (a refresh layout starts its first load after a delay). */
+    fun waitRunning(what: String, condition: () -> Boolean) =
+        waitFor(what) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); condition() }
+
+    /** The rows a list shows, once it shows count of them. */
+    fun rows(list: RecyclerView, count: Int): List<View> {
+        waitRunning("$count rows") { list.adapter?.itemCount == count && list.childCount == count }
+        return (0 until count).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
     }
 
     /** Runs the main looper until the condition holds (network replies arrive on other threads). */

@@ -4,14 +4,11 @@ import android.content.Intent
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
-import androidx.recyclerview.widget.RecyclerView
 import com.obreno.backend.BackendServer
 import com.obreno.middleeast.TestApp
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 import java.time.LocalDate
-import java.util.concurrent.TimeUnit
 
 /** What the coupon tests share: a user's coupons in the backend, list rows, dialogs, started screens. */
 object Coupons {
@@ -25,19 +22,9 @@ object Coupons {
             "fixedEndDate" to end.toString(), "instructions" to "Rules of $no")
     }
 
-    /** Waits as TestApp.waitFor does, letting the clock run (the refresh layout starts its load after a delay). */
-    fun waitFor(what: String, condition: () -> Boolean) =
-        TestApp.waitFor(what) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); condition() }
-
-    /** The rows a list shows, once it shows count of them. */
-    fun rows(list: RecyclerView, count: Int): List<View> {
-        waitFor("$count rows") { list.adapter?.itemCount == count && list.childCount == count }
-        return (0 until count).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
-    }
-
     /** The content of the coupon rules dialog shown through fm. */
     fun dialog(fm: FragmentManager): View {
-        waitFor("dialog") { fm.findFragmentByTag("SmartDialogFragment")?.view != null }
+        TestApp.waitRunning("dialog") { fm.findFragmentByTag("SmartDialogFragment")?.view != null }
         return (fm.findFragmentByTag("SmartDialogFragment") as DialogFragment).requireView()
     }
 

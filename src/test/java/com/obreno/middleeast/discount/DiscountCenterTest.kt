@@ -33,7 +33,7 @@ class DiscountCenterTest {
         ARouter.getInstance().build("/activity/DiscountCenter").navigation()
         val activity = Robolectric.buildActivity(DiscountCenterActivity::class.java, Coupons.started()).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.rv_discount_center)
-        var rows = Coupons.rows(list, 3)
+        var rows = TestApp.rows(list, 3)
         assertEquals("10 AED off", Coupons.text(rows[0], R.id.tv_name))
 
         rows[1].findViewById<android.view.View>(R.id.tv_rules).performClick()
@@ -42,7 +42,7 @@ class DiscountCenterTest {
         assertEquals("One coupon per order; not with other offers.", Coupons.text(dialog, R.id.tv_rules))
 
         rows[0].findViewById<android.view.View>(R.id.tv_get_discount).performClick()
-        rows = Coupons.rows(list, 2)
+        rows = TestApp.rows(list, 2)
         assertEquals("Claimed successfully", ShadowToast.getTextOfLatestToast())
         assertEquals(listOf("B2V" to user.id), backend.coupons.map { it["couponBatchNo"] to it["userId"] })
         assertEquals("15 AED off over 100 AED", Coupons.text(rows[0], R.id.tv_name))
@@ -50,7 +50,7 @@ class DiscountCenterTest {
         // Claimed elsewhere (the web page of a scanned code): a pull to refresh drops it too.
         backend.coupons += mutableMapOf("userId" to user.id, "couponBatchNo" to "B2F")
         activity.findViewById<SmartRefreshLayout>(R.id.smart_refresh_layout).autoRefresh()
-        assertEquals("20% off over 50 AED", Coupons.text(Coupons.rows(list, 1)[0], R.id.tv_name))
+        assertEquals("20% off over 50 AED", Coupons.text(TestApp.rows(list, 1)[0], R.id.tv_name))
 
         activity.findViewById<android.view.View>(R.id.tv_go_2_my_discount).performClick()
         assertEquals(MyDiscountActivity::class.java.name, Coupons.started().component!!.className)

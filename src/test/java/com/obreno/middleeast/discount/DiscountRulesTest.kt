@@ -23,7 +23,7 @@ class DiscountRulesTest {
 
     private fun center(): Pair<DiscountCenterActivity, List<View>> {
         val activity = Robolectric.buildActivity(DiscountCenterActivity::class.java).setup().get()
-        return activity to Coupons.rows(activity.findViewById(R.id.rv_discount_center), 3)
+        return activity to TestApp.rows(activity.findViewById(R.id.rv_discount_center), 3)
     }
 
     private fun coloured(row: View): String {
@@ -46,10 +46,10 @@ class DiscountRulesTest {
         Coupons.give(backend, user, "C1", end = end)
         Coupons.give(backend, user, "C2", validType = 2)
         val mine = Robolectric.buildActivity(MyDiscountActivity::class.java).setup().get()
-        Coupons.waitFor("first tab") { mine.supportFragmentManager.findFragmentByTag("f0")?.view != null }
+        TestApp.waitRunning("first tab") { mine.supportFragmentManager.findFragmentByTag("f0")?.view != null }
         val list = mine.supportFragmentManager.findFragmentByTag("f0")!!.requireView().findViewById<RecyclerView>(R.id.rv_my_discount)
         assertEquals(listOf("Valid until $end", "Valid for 30 days after claiming"),
-            Coupons.rows(list, 2).map { Coupons.text(it, R.id.tv_expire_date) })
+            TestApp.rows(list, 2).map { Coupons.text(it, R.id.tv_expire_date) })
         backend.stop()
     }
 

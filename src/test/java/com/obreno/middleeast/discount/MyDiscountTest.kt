@@ -44,17 +44,17 @@ class MyDiscountTest {
             MyDiscountListFragment3::class, MyDiscountListFragment4::class)
         for (page in 0..3) {
             pager.setCurrentItem(page, false)
-            Coupons.waitFor("page $page") { activity.supportFragmentManager.findFragmentByTag("f$page")?.view != null }
+            TestApp.waitRunning("page $page") { activity.supportFragmentManager.findFragmentByTag("f$page")?.view != null }
             val fragment = activity.supportFragmentManager.findFragmentByTag("f$page")!!
             assertEquals(kinds[page], fragment::class)
-            val row = Coupons.rows(fragment.requireView().findViewById<RecyclerView>(R.id.rv_my_discount), 1)[0]
+            val row = TestApp.rows(fragment.requireView().findViewById<RecyclerView>(R.id.rv_my_discount), 1)[0]
             assertEquals("C${page + 1}", Coupons.text(row, R.id.tv_discount_code))
         }
 
         pager.setCurrentItem(0, false)
-        Coupons.waitFor("first page") { activity.supportFragmentManager.findFragmentByTag("f0")?.view != null }
+        TestApp.waitRunning("first page") { activity.supportFragmentManager.findFragmentByTag("f0")?.view != null }
         val first = activity.supportFragmentManager.findFragmentByTag("f0")!!
-        val row = Coupons.rows(first.requireView().findViewById(R.id.rv_my_discount), 1)[0]
+        val row = TestApp.rows(first.requireView().findViewById(R.id.rv_my_discount), 1)[0]
         row.findViewById<View>(R.id.tv_get_discount).performClick()
         val dialog = Coupons.dialog(first.childFragmentManager)
         assertEquals("Rules of C1", Coupons.text(dialog, R.id.tv_rules))

@@ -43,9 +43,9 @@ class SelectDiscountTest {
 
         val pager = activity.findViewById<ViewPager2>(R.id.view_pager)
         pager.setCurrentItem(1, false)
-        Coupons.waitFor("unavailable page") { activity.supportFragmentManager.findFragmentByTag("f1")?.view != null }
+        TestApp.waitRunning("unavailable page") { activity.supportFragmentManager.findFragmentByTag("f1")?.view != null }
         val unavailable = activity.supportFragmentManager.findFragmentByTag("f1")!!.requireView()
-        assertEquals("C3", Coupons.text(Coupons.rows(unavailable.findViewById(R.id.rv_my_discount), 1)[0], R.id.tv_discount_code))
+        assertEquals("C3", Coupons.text(TestApp.rows(unavailable.findViewById(R.id.rv_my_discount), 1)[0], R.id.tv_discount_code))
 
         activity.findViewById<SuperToolBar>(R.id.toolBar).rightTitleView.performClick()
         val center = Coupons.started()
@@ -63,10 +63,10 @@ class SelectDiscountTest {
             Intent(RuntimeEnvironment.getApplication(), SelectDiscountActivity::class.java)).setup().get()
 
         fun available(activity: SelectDiscountActivity, count: Int): Pair<RecyclerView, List<View>> {
-            Coupons.waitFor("available page") { activity.supportFragmentManager.findFragmentByTag("f0")?.view != null }
+            TestApp.waitRunning("available page") { activity.supportFragmentManager.findFragmentByTag("f0")?.view != null }
             val list = activity.supportFragmentManager.findFragmentByTag("f0")!!.requireView()
                 .findViewById<RecyclerView>(R.id.rv_select_discount)
-            return list to Coupons.rows(list, count)
+            return list to TestApp.rows(list, count)
         }
 
         /** Confirms and returns the discountNo of the result. */

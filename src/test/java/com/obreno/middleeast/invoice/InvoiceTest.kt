@@ -78,16 +78,8 @@ class InvoiceTest {
     private fun View.click(id: Int) = findViewById<View>(id).performClick()
 
     /** Waits as TestApp.waitFor does, letting the clock run (the refresh layout starts its load after 400 ms). */
-    private fun waitFor(what: String, condition: () -> Boolean) =
-        TestApp.waitFor(what) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); condition() }
-
-    private fun rows(list: RecyclerView, count: Int): List<View> {
-        waitFor("$count rows") { list.adapter?.itemCount == count && list.childCount == count }
-        return (0 until count).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
-    }
-
     private inline fun <reified F : Fragment> FragmentActivity.page(): F {
-        waitFor(F::class.java.simpleName) { supportFragmentManager.fragments.any { it is F && it.view != null } }
+        TestApp.waitRunning(F::class.java.simpleName) { supportFragmentManager.fragments.any { it is F && it.view != null } }
         return supportFragmentManager.fragments.filterIsInstance<F>().first()
     }
 
@@ -104,7 +96,7 @@ class InvoiceTest {
 
     private fun Ready2InvoiceActivity.applyOk() {
         mBinding.goToInvoice.performClick()
-        waitFor("applied") { toast() == "申请成功" }
+        TestApp.waitRunning("applied") { toast() == "申请成功" }
         later()
         assertTrue(isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(this).resultCode)
@@ -119,7 +111,7 @@ class InvoiceTest {
 
     private fun detail(no: String) = Robolectric.buildActivity(InvoiceDetailActivity::class.java,
         Intent(app, InvoiceDetailActivity::class.java).putExtra("invoiceNo", no).putExtra("invoiceName", "Acme LLC"))
-        .setup().get().also { d -> waitFor("detail") { d.mBinding.tvInvoiceFee.text.isNotEmpty() } }
+        .setup().get().also { d -> TestApp.waitRunning("detail") { d.mBinding.tvInvoiceFee.text.isNotEmpty() } }
 
     @Test
     fun managementListsSelectsCopiesTotalsAppliesAndShowsTheHistory() {
@@ -128,7 +120,7 @@ class InvoiceTest {
             .findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val activity = Robolectric.buildActivity(ApplyInvoiceActivity::class.java, started()).setup().get()
         val pending = activity.page<PendingInvoiceFragment>()
-        var rows = rows(pending.mBinding.rv, 3)
+        var rows = TestApp.rows(pending.mBinding.rv, 3)
         assertEquals(listOf("ME0001001", "Dubai", "Abu Dhabi", "12.5", "AED"),
             listOf(R.id.tv_waybill_id, R.id.tv_start, R.id.tv_destination, R.id.tv_waybill_fee, R.id.tv_fee_unit).map { rows[0].text(it) })
         rows[1].click(R.id.iv_copy)
@@ -147,11 +139,11 @@ class InvoiceTest {
         ready.fill("Acme LLC", "billing@acme.ae", "Dubai Marina")
         ready.applyOk()
         shadowOf(activity).receiveResult(apply, Activity.RESULT_OK, Intent())
-        waitFor("pending reloaded") { pending.mBinding.rv.adapter!!.itemCount == 1 }
-        assertEquals("ME0001002", rows(pending.mBinding.rv, 1)[0].text(R.id.tv_waybill_id))
+        TestApp.waitRunning("pending reloaded") { pending.mBinding.rv.adapter!!.itemCount == 1 }
+        assertEquals("ME0001002", TestApp.rows(pending.mBinding.rv, 1)[0].text(R.id.tv_waybill_id))
 
         activity.mBinding.viewPager.currentItem = 1
-        val history = rows(activity.page<HistoryInvoiceFragment>().mBinding.rv, 1)[0]
+        val history = TestApp.rows(activity.page<HistoryInvoiceFragment>().mBinding.rv, 1)[0]
         assertEquals(app.getString(R.string.already_invoice_2), history.text(R.id.tv_history_status))
         history.click(R.id.ll_invoice_history)
         val detail = started()
@@ -159,7 +151,7 @@ class InvoiceTest {
         assertEquals(history.text(R.id.tv_waybill_id), detail.getStringExtra("invoiceNo"))
         assertEquals("Acme LLC", detail.getStringExtra("invoiceName"))
         history.click(R.id.tv_send_again)
-        waitFor("sent again") { toast() == "Sent successfully" }
+        TestApp.waitRunning("sent again") { toast() == "Sent successfully" }
     }
 
     @Test
@@ -186,7 +178,7 @@ class InvoiceTest {
         val choose = shadowOf(ready).nextStartedActivityForResult
         assertEquals(999 to InvoiceTitleActivity::class.java.name, choose.requestCode to choose.intent.component!!.className)
         val titles = Robolectric.buildActivity(InvoiceTitleActivity::class.java, choose.intent).setup().get()
-        rows(titles.mBinding.rvInvoiceTitle, 1)[0].click(R.id.item_invoice_title)
+        TestApp.rows(titles.mBinding.rvInvoiceTitle, 1)[0].click(R.id.item_invoice_title)
         assertTrue(titles.isFinishing)
         shadowOf(ready).receiveResult(choose.intent, shadowOf(titles).resultCode, shadowOf(titles).resultIntent)
         assertEquals(listOf("Acme LLC", "billing@acme.ae", "Dubai Marina", "501112222"),
@@ -204,7 +196,7 @@ class InvoiceTest {
         val titles = controller.get()
         val list = titles.mBinding.rvInvoiceTitle
         later()
-        waitFor("first load") { titles.mBinding.smartRefreshLayout.state == RefreshState.None && list.childCount == 0 }
+        TestApp.waitRunning("first load") { titles.mBinding.smartRefreshLayout.state == RefreshState.None && list.childCount == 0 }
         titles.mBinding.actionAdd.performClick()
         val add = Robolectric.buildActivity(AddInvoiceTitleActivity::class.java, started()).setup().get()
         val shown = mutableListOf<String?>()
@@ -218,14 +210,14 @@ class InvoiceTest {
         confirm()
         add.mBinding.etInvoiceTitleEmail.setText("billing@acme.ae")
         add.mBinding.actionConfirm.performClick()
-        waitFor("added") { toast() == "添加成功" }
+        TestApp.waitRunning("added") { toast() == "添加成功" }
         assertEquals(listOf(app.getString(R.string.plz_enter_pay_tax_name), "请输入邮箱地址", "请输入地址", "请输入正确的邮箱地址"), shown)
         assertEquals(5, ShadowToast.shownToastCount())
         later()
         assertTrue(add.isFinishing)
 
         controller.pause().resume()
-        var row = rows(list, 1)[0]
+        var row = TestApp.rows(list, 1)[0]
         assertEquals("Acme LLC" to "billing@acme.ae", row.text(R.id.tv_company_name) to row.text(R.id.tv_invoice_id))
         row.click(R.id.tv_edit)
         val editIntent = started()
@@ -234,15 +226,15 @@ class InvoiceTest {
         assertEquals("Dubai Marina", edit.mBinding.etInvoiceTitleAddress.text)
         edit.mBinding.etInvoiceTitleName.setText("Acme Trading")
         edit.mBinding.actionConfirm.performClick()
-        waitFor("edited") { toast() == "修改成功" }
+        TestApp.waitRunning("edited") { toast() == "修改成功" }
         later()
         assertTrue(edit.isFinishing)
 
         titles.mBinding.smartRefreshLayout.autoRefresh()
-        waitFor("edited row") { list.childCount == 1 && list.getChildAt(0).text(R.id.tv_company_name) == "Acme Trading" }
-        row = rows(list, 1)[0]
+        TestApp.waitRunning("edited row") { list.childCount == 1 && list.getChildAt(0).text(R.id.tv_company_name) == "Acme Trading" }
+        row = TestApp.rows(list, 1)[0]
         row.click(R.id.tv_delete)
-        waitFor("deleted") { list.adapter!!.itemCount == 0 }
+        TestApp.waitRunning("deleted") { list.adapter!!.itemCount == 0 }
         assertEquals(0, call { getInvoiceTitleList(vm.getRequestBody(mapOf("current" to 1, "size" to 20))) }.data!!.total)
     }
 
@@ -267,7 +259,7 @@ class InvoiceTest {
         val listIntent = started()
         assertEquals(InvoiceWaybillListActivity::class.java.name to no, listIntent.component!!.className to listIntent.getStringExtra("invoiceNo"))
         val waybills = Robolectric.buildActivity(InvoiceWaybillListActivity::class.java, listIntent).setup().get()
-        val rows = rows(waybills.mBinding.rvInvoiceTitle, 2)
+        val rows = TestApp.rows(waybills.mBinding.rvInvoiceTitle, 2)
         assertEquals(listOf("ME0001001" to "12.5 AED", "ME0001002" to "25.0 AED"),
             rows.map { it.text(R.id.tv_waybill_id) to it.text(R.id.tv_waybill_fee) })
         rows[1].click(R.id.iv_copy)
@@ -290,7 +282,7 @@ class InvoiceTest {
         ready.mBinding.etInvoiceTitleEmail.setText("first.last+tag%1@mail-box.example.co")
         ready.mBinding.goToInvoice.performClick()
         // Passes the check; a missing waybill extra is sent as one empty number, which no waybill has.
-        waitFor("refused") { toast() == "No such waybill to invoice" }
+        TestApp.waitRunning("refused") { toast() == "No such waybill to invoice" }
 
         // Text without a comma is one waybill.
         readyFor("ME0001003").apply { fill("Acme LLC", "billing@acme.ae", "Dubai Marina") }.applyOk()
@@ -308,6 +300,6 @@ class InvoiceTest {
         assertEquals("SAR", readyFor("ME0002001").mBinding.tvTotalInvoiceFeeUnit.text.toString())
         assertEquals("12.5 SAR", detail(invoice("ME0002001")).mBinding.tvInvoiceFee.text.toString())
         val pending = Robolectric.buildActivity(ApplyInvoiceActivity::class.java).setup().get().page<PendingInvoiceFragment>()
-        assertEquals("SAR", rows(pending.mBinding.rv, 2)[0].text(R.id.tv_fee_unit))
+        assertEquals("SAR", TestApp.rows(pending.mBinding.rv, 2)[0].text(R.id.tv_fee_unit))
     }
 }
