@@ -40,6 +40,8 @@ class BackendServer {
     val users = mutableListOf<User>()
     /** The last code sent to each "countryCode phoneNum". */
     val smsCodes = mutableMapOf<String, String>()
+    /** The countryId header of the last code sent to each "countryCode phoneNum". */
+    val smsCountryIds = mutableMapOf<String, String>()
     private val tokens = mutableMapOf<String, User>()
     /** Orders placed (order/add), each in OrderBean.RecordsBean's JSON shape plus "userId". */
     val orders = mutableListOf<MutableMap<String, Any?>>()
@@ -104,6 +106,7 @@ class BackendServer {
         if (req.headers["countryid"].isNullOrEmpty()) return fail("400", "countryId is required")
         val code = "%06d".format(Random.nextInt(1_000_000))
         smsCodes["${req.field("countryCode")} $phone"] = code
+        smsCountryIds["${req.field("countryCode")} $phone"] = req.headers["countryid"]!!
         println("SMS to +${req.field("countryCode")} $phone (countryId ${req.headers["countryid"]}): code $code")
         return ok(null)
     }

@@ -97,16 +97,15 @@ class InputPhoneView @JvmOverloads constructor(
    */
   @Subscribe(threadMode = ThreadMode.MAIN)
   fun onEventCountryChange(event: InputCountryView.EventCountryChange) {
-    // If no country name resolves, countryCode keeps its value. setCountryCode then sees no change
-    // and notifies no listener.
-    CountryCodeUtil.getCountryName(event.country)?.let {
-      countryCode = when {
+    // If no country name resolves, countryCode keeps its value.
+    val newCountryCode = CountryCodeUtil.getCountryName(event.country)?.let {
+      when {
         CountryCodeUtil.isSA(it) -> "966"
         CountryCodeUtil.isUAE(it) -> "971"
         else -> "86"
       }
-    }
-    setCountryCode(countryCode)
+    } ?: countryCode
+    setCountryCode(newCountryCode)
   }
 
   private fun selectorCountryCode(view: View) {

@@ -72,8 +72,8 @@ class InputSmsView @JvmOverloads constructor(
         }
         val owner = findOwner(context) ?: return
         val viewModel = ViewModelProvider(owner).get(BizViewModel::class.java)
-        val countryId = CountryCodeUtil.getCountryId(country)
-            .ifEmpty { CountryCodeUtil.getCountryId(countryCode) }
+        val countryId = CountryCodeUtil.getCountryId(countryCode)
+            .ifEmpty { CountryCodeUtil.getCountryId(country) }
             .ifEmpty { CountryCodeUtil.getCountryId() }
         val body = CheckCodeBody(
             countryCode = if (countryCode.isNullOrEmpty()) CountryCodeUtil.getDefaultCountryCode(country) else countryCode,

@@ -13,6 +13,8 @@ import com.obreno.middleeast.ui.main.ui.MainActivity
 import com.obreno.middleeast.ui.register.ui.RegisterActivity
 import com.obreno.middleeast.uitls.CountryCodeUtil
 import com.obreno.middleeast.uitls.MMKVHelp
+import android.graphics.drawable.ColorDrawable
+import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import org.junit.After
@@ -45,7 +47,11 @@ class LoginTest {
     fun requestSmsCodeOnLoginAndRegisterScreens() {
         val login = Screens.login().mBinding
         typePhone(login.phoneView, "501234567")
-        assertEquals(6, requestCode(backend, login.etVerifyCode, login.phoneView.getCountryCode(), "501234567").length)
+        // The screen opens on Saudi Arabia; +971 picked in the code popup sends the UAE's id.
+        login.phoneView.findViewById<View>(R.id.tv_code).performClick()
+        Screens.pick(1)
+        assertEquals(6, requestCode(backend, login.etVerifyCode, "971", "501234567").length)
+        assertEquals(CountryCodeUtil.UAE_ID, backend.smsCountryIds["971 501234567"])
 
         login.toolBar.getRightTitleView().performClick()
         val register = Robolectric.buildActivity(RegisterActivity::class.java, started()).setup().get().mBinding
@@ -90,6 +96,7 @@ class LoginTest {
         login.cbTerms.performClick()
         assertEquals(app.getString(R.string.phone_empty), attempt("", "123456"))
         assertFalse(login.tvLogin.isEnabled)
+        assertEquals(app.getColor(R.color.clr_808080), (login.tvLogin.background.current as ColorDrawable).color)
         assertEquals(app.getString(R.string.phone_length), attempt("1234567", "123456"))
         assertEquals(app.getString(R.string.code_empty), attempt("501234567", ""))
         assertEquals("The verification code is wrong", attempt("501234567", "123456"))

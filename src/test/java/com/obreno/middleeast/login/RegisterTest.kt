@@ -61,10 +61,14 @@ class RegisterTest {
     }
 
     @Test
-    fun registerReachesSuccessScreenThenLogin() {
+    fun registerInTheUaeReachesSuccessScreenThenLogin() {
         val form = register()
         assertFalse(form.tvNext.isEnabled)
+        // The screen opens on Saudi Arabia; the United Arab Emirates picked in the country row.
+        (form.etPhoneeee.parent as ViewGroup).getChildAt(0).performClick()
+        Screens.pick(1)
         val countryCode = form.etPhoneeee.getCountryCode()
+        assertEquals(CountryCodeUtil.UAE_CODE, countryCode)
         fill(form, "501230000", "secret9", "secret9", "")
         typeCode(form.etSms, requestCode(backend, form.etSms, countryCode, "501230000"))
         form.ivShowPassword.performClick()
@@ -78,8 +82,8 @@ class RegisterTest {
         var success: Intent? = null
         TestApp.waitFor("success screen") { started().also { success = it } != null }
         val user = backend.findUser(countryCode, "501230000")!!
-        assertEquals(listOf("Omar Said", "omar@example.com", "secret9", CountryCodeUtil.getCountryId(countryCode)),
-            listOf(user.name, user.email, user.password, user.countryId))
+        assertEquals(listOf("Omar Said", "omar@example.com", "secret9", CountryCodeUtil.UAE_ID, CountryCodeUtil.UAE_ID),
+            listOf(user.name, user.email, user.password, user.countryId, backend.smsCountryIds["971 501230000"]))
         assertEquals(RegisterSuccessActivity::class.java.name, success!!.component!!.className)
 
         Robolectric.buildActivity(RegisterSuccessActivity::class.java, success).setup().get()

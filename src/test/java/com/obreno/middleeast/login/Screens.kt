@@ -13,6 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 
@@ -47,6 +48,12 @@ object Screens {
         sms.findViewById<TextView>(R.id.tv_send_code).performClick()
         TestApp.waitFor("SMS to $phone") { backend.smsCodes["$countryCode $phone"] != null }
         return backend.smsCodes["$countryCode $phone"]!!
+    }
+
+    /** Taps item index of the popup menu a tap opened (country, calling code). */
+    fun pick(index: Int) {
+        ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(index, 0)
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
     }
 
     /** The toast a tap shows (replies from the backend included). */
