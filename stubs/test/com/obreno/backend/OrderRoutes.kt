@@ -76,26 +76,34 @@ fun BackendServer.orderRoutes() {
         ok(true)
     }
     route("costCalculation/insuranceFee/computationCost") { ok(insuranceFee(it.field("value")).toString()) }
-    route("costCalculation/spmStandardShippingQuote/comCost") { req -> quote(req, emptyList())?.let { ok(it) } ?: fail("400", "Incomplete quote") }
+    fun quoteOf(req: BackendServer.Request, nos: List<String>) = quote(req.user, req.headers["countryid"],
+        req.field("productTypeCode"), req.field("value"), req.field("startProviderId"), req.field("endProviderId"),
+        req.field("declaredValue"), nos)?.let { ok(it) } ?: fail("400", "Incomplete quote")
+    route("costCalculation/spmStandardShippingQuote/comCost") { quoteOf(it, emptyList()) }
     route("costCalculation/spmStandardShippingQuote/comCostNew") { req ->
-        val nos = req.body.getAsJsonArray("couponDetailNos")?.map { it.asString }.orEmpty()
-        quote(req, nos)?.let { ok(it) } ?: fail("400", "Incomplete quote")
+        quoteOf(req, req.body.getAsJsonArray("couponDetailNos")?.map { it.asString }.orEmpty())
     }
     route("order/add") { req ->
         val user = req.user ?: return@route fail("401", "Please log in")
+        val used = req.body.getAsJsonArray("couponDetailNos")?.map { it.asString }.orEmpty()
+        // The order's price is the backend's own quote, less the coupons used.
+        val price = quote(user, req.headers["countryid"], req.field("expressTypeCode"), req.field("packageTotalWeight"),
+            req.field("senderProvinceId"), req.field("receiverProvinceId"), req.field("declaredValue"), used)
+            ?: return@route fail("400", "Incomplete quote")
         val now = LocalDateTime.now()
         val orderId = "OR" + now.format(DateTimeFormatter.ofPattern("yyMMddHHmmss")) + (orders.size + 1)
         val order = req.body.entrySet().filter { it.value.isJsonPrimitive }.associate { it.key to it.value.asString }
             .toMutableMap<String, Any?>()
         order += mapOf("userId" to user.id, "id" to orderId, "orderId" to orderId, "waybillNo" to "WB${orderId.drop(2)}",
             "inputTime" to now.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")), "statusCode" to "1",
-            "statusName" to "Waiting for pickup", "receivableAmount" to req.field("totalFreight"),
+            "statusName" to "Waiting for pickup", "standardValue" to price["networkCost"], "tax" to price["tax"],
+            "insuredValue" to price["insuredValue"], "discountAmount" to price["discountAmount"],
+            "totalFreight" to price["finalCost"], "receivableAmount" to price["finalCost"],
             "goodsTypeName" to goodsTypes.firstOrNull { it["code"] == req.field("goodsTypeCode") }?.get("name"),
             "bestPickTimeStr" to pickTime(req.field("bestPickTimeStart"), req.field("bestPickTimeEnd")),
             "couponList" to req.body.getAsJsonArray("couponDetailNos")?.map { mapOf("couponCode" to it.asString) }.orEmpty())
         orders += order
         // The coupons of the order are used now.
-        val used = req.body.getAsJsonArray("couponDetailNos")?.map { it.asString }.orEmpty()
         coupons.filter { it["userId"] == user.id && it["couponDetailNo"] in used }.forEach { it["status"] = 2 }
         ok(orderId)
     }
@@ -111,21 +119,21 @@ fun BackendServer.orderRoutes() {
 private fun pickTime(start: String, end: String) = "$start~${end.substringAfter(" ")}"
 
 /**
- * The quote of a request: freight by the rate table, product and chargeable weight, insurance on the
- * declared value, tax on both at the sender's country rate, less the chosen coupons; null when the
- * parties, product or weight are missing.
+ * The quote of a product, weight and the parties' provinces: freight by the rate table, product and
+ * chargeable weight, insurance on the declared value, tax on both at the sender's country rate (else
+ * countryId's), less the chosen coupons; null when the parties, product or weight are missing.
  */
-private fun BackendServer.quote(req: BackendServer.Request, couponNos: List<String>): Map<String, Any?>? {
-    val (first, further) = rates[req.field("productTypeCode")] ?: return null
-    val weight = req.field("value").toDoubleOrNull()?.takeIf { it > 0 } ?: return null
-    val start = req.field("startProviderId").ifEmpty { return null }
-    val end = req.field("endProviderId").ifEmpty { return null }
+private fun BackendServer.quote(user: BackendServer.User?, countryId: String?, productCode: String, weightText: String,
+                                start: String, end: String, declared: String, couponNos: List<String>): Map<String, Any?>? {
+    val (first, further) = rates[productCode] ?: return null
+    val weight = weightText.toDoubleOrNull()?.takeIf { it > 0 } ?: return null
+    if (start.isEmpty() || end.isEmpty()) return null
     val setWeight = ceil(weight)
     val networkCost = round2((first + further * (setWeight - 1)) * (if (start == end) 1.0 else OTHER_PROVINCE))
-    val insured = insuranceFee(req.field("declaredValue"))
-    val taxRate = taxRates[areas[start]?.third ?: req.headers["countryid"]] ?: 0
+    val insured = insuranceFee(declared)
+    val taxRate = taxRates[areas[start]?.third ?: countryId] ?: 0
     val tax = round2((networkCost + insured) * taxRate / 100)
-    val discount = round2(minOf(networkCost, couponNos.sumOf { couponValue(req.user, it, networkCost) }))
+    val discount = round2(minOf(networkCost, couponNos.sumOf { couponValue(user, it, networkCost) }))
     return mapOf("calCostCode" to 0, "calCostDesc" to "", "calCostExType" to 0, "codScale" to 0,
         "cost" to networkCost, "networkCost" to networkCost, "setWeight" to setWeight, "insuredValue" to insured,
         "tax" to tax, "taxRate" to taxRate, "taxRateDecimal" to taxRate / 100.0, "discountAmount" to discount,

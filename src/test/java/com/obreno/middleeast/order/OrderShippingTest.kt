@@ -3,16 +3,15 @@ package com.obreno.middleeast.order
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.Gson
 import com.obreno.backend.BackendServer
 import com.obreno.middleeast.R
 import com.obreno.middleeast.TestApp
 import com.obreno.middleeast.base.BizViewModel
-import com.obreno.middleeast.bean.OrderBean
 import com.obreno.middleeast.databinding.PopupOrderAccountDetailBinding
 import com.obreno.middleeast.ui.addressBook.ui.AddAddressActivity
 import com.obreno.middleeast.ui.addressBook.ui.AddressBookActivity
@@ -21,6 +20,7 @@ import com.obreno.middleeast.ui.discount.SelectDiscountActivity
 import com.obreno.middleeast.ui.main.ui.HomeTabOneFragment
 import com.obreno.middleeast.ui.main.ui.MainActivity
 import com.obreno.middleeast.ui.order.ui.GoodsActivity
+import com.obreno.middleeast.ui.order.ui.OrderFragment
 import com.obreno.middleeast.ui.order.ui.OrderShippingActivity
 import com.obreno.middleeast.ui.order.ui.PayTypeActivity
 import com.obreno.middleeast.ui.order.ui.ProductTypeActivity
@@ -99,10 +99,37 @@ abstract class OrderScreens {
         val home = main().supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
             .filterIsInstance<HomeTabOneFragment>().first()
         home.requireView().findViewById<View>(id).performClick()
+        return started(cls)
+    }
+
+    /** The screen a route started. */
+    protected fun <A : Activity> started(cls: Class<A>): ActivityController<A> {
         until("started") { shadowOf(app).peekNextStartedActivity() != null }
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(cls.name, intent.component!!.className)
         return Robolectric.buildActivity(cls, intent).setup()
+    }
+
+    /** Picks the receiver at index of count others in the address book the order screen opens. */
+    protected fun ActivityController<OrderShippingActivity>.receiver(index: Int, count: Int) {
+        get().mBinding.ivReceive.performClick()
+        returnsFrom(AddressBookActivity::class.java) { book ->
+            assertEquals(1, book.mBinding.viewPager.currentItem)
+            rows(book.page(false).findViewById(R.id.rv_other), count)[index].performClick()
+        }
+    }
+
+    /** Express, a 2.5 kg parcel of books. */
+    protected fun ActivityController<OrderShippingActivity>.parcel() {
+        get().mBinding.ievProduct.performClick()
+        returnsFrom(ProductTypeActivity::class.java) { rows(it.mBinding.rv, 2)[0].performClick() }
+        get().mBinding.ievGoods.performClick()
+        returnsFrom(GoodsActivity::class.java) { goods ->
+            rows(goods.mBinding.rv, 3)[1].performClick()
+            goods.findViewById<InputEditView>(R.id.goods_name_input).setText("Books")
+            goods.findViewById<InputWeightView>(R.id.weight_input).setNumber(2.5f)
+            goods.mBinding.tvOk.performClick()
+        }
     }
 
     /** The screen the caller started for a result: act runs on it, its result goes back to the caller. */
@@ -169,28 +196,21 @@ class OrderShippingTest : OrderScreens() {
         backend.coupons += mutableMapOf("userId" to user.id, "couponDetailNo" to "C1", "status" to 1, "discountType" to 3,
             "couponFullValue" to 0, "couponReduceValue" to 20, "couponHighestReduce" to 30.0,
             "fixedEndDate" to LocalDate.now().plusDays(5).toString())
+        backend.coupons += mutableMapOf("userId" to user.id, "couponDetailNo" to "C2", "status" to 1, "discountType" to 1,
+            "couponFullValue" to 30, "couponValue" to 5.0, "fixedEndDate" to LocalDate.now().plusDays(5).toString())
         val order = fromHome(R.id.rl_order, OrderShippingActivity::class.java)
         val b = order.get().mBinding
         until("the default sender") { b.tvSend.text.toString() == "Sara Ali 0501112222" }
 
-        b.ivReceive.performClick()
-        order.returnsFrom(AddressBookActivity::class.java) { book ->
-            assertEquals(1, book.mBinding.viewPager.currentItem)
-            rows(book.page(false).findViewById(R.id.rv_other), 1)[0].performClick()
-        }
+        order.receiver(0, 1)
         assertEquals("Street 1 Abu Dhabi", b.tvReceiveAddress.text.toString())
-        b.ievProduct.performClick()
-        order.returnsFrom(ProductTypeActivity::class.java) { rows(it.mBinding.rv, 2)[0].performClick() }
-        b.ievGoods.performClick()
-        order.returnsFrom(GoodsActivity::class.java) { goods ->
-            rows(goods.mBinding.rv, 3)[1].performClick()
-            goods.findViewById<InputEditView>(R.id.goods_name_input).setText("Books")
-            goods.findViewById<InputWeightView>(R.id.weight_input).setNumber(2.5f)
-            goods.mBinding.tvOk.performClick()
-        }
+        order.parcel()
         assertEquals("Parcel", b.ievGoods.text)
         // Express, 3 kg to another province: (15 + 2 * 5) * 1.5 = 37.5, VAT 5% 1.88
         until("the freight") { b.tvAccount.text.toString() == "39.38" }
+        // Both coupons are usable for that freight.
+        val label = app.getString(R.string.several_discount) + " 2 " + app.getString(R.string.several_discount2)
+        until("the coupon count") { b.tvDiscountLabel.text.toString() == label }
 
         b.ievPayment.performClick()
         order.returnsFrom(PayTypeActivity::class.java) { rows(it.mBinding.rv, 2)[1].performClick() }
@@ -217,6 +237,9 @@ class OrderShippingTest : OrderScreens() {
 
         b.ievTime.performClick()
         val popup = order.get().timePopup()
+        // At 9:00 in the UAE: today's afternoon period only.
+        assertEquals(listOf(false, false, false, false, true),
+            listOf(R.id.tv_period1, R.id.tv_period2, R.id.tv_period3, R.id.tv_period4, R.id.tv_period5).map { popup.shown(it) })
         val day = popup.text(R.id.tv_day3)
         popup.click(R.id.tv_day3)
         popup.click(R.id.ll_period5)
@@ -227,36 +250,68 @@ class OrderShippingTest : OrderScreens() {
         b.tvOrder.performClick()
         until("the order placed") { order.get().isFinishing }
         val placed = backend.orders.single()
-        assertEquals(listOf(user.id, "Sara Ali", "Omar Said", "Books", "EZ", "52.88", "$day 13:00:00~18:00:00"),
-            listOf("userId", "senderName", "receiverName", "goodsName", "expressTypeCode", "totalFreight", "bestPickTimeStr").map { placed[it] })
-        assertEquals(2, backend.coupons.single()["status"])
+        assertEquals(listOf(user.id, "Sara Ali", "Omar Said", "Books", "EZ", "37.5", "2.88", "20.0", "52.88", "$day 13:00:00~18:00:00"),
+            listOf("userId", "senderName", "receiverName", "goodsName", "expressTypeCode", "standardValue", "tax", "insuredValue",
+                "totalFreight", "bestPickTimeStr").map { placed[it].toString() })
+        assertEquals(listOf(2, 1), backend.coupons.map { it["status"] })
         assertEquals("", MMKVHelp.get().getString("discountNo", ""))
     }
 
-    /** An order the user placed, as the order list hands it over. */
-    private fun placed(inputTime: String): OrderBean.RecordsBean {
-        val map = mutableMapOf<String, Any?>("userId" to user.id, "orderId" to "OR1", "senderName" to "Sara Ali",
-            "senderMobilePhone" to "0501112222", "receiverName" to "Omar Said", "receiverMobilePhone" to "0503334444",
-            "expressTypeName" to "Express", "goodsTypeName" to "Parcel", "paymentModeName" to "Pay by Sender",
-            "receivableAmount" to "39.38", "inputTime" to inputTime, "bestPickTimeStr" to "${LocalDate.now().plusDays(1)} 09:00:00~13:00:00")
-        backend.orders += map
-        return Gson().fromJson(Gson().toJson(map), OrderBean.RecordsBean::class.java)
+    @Test
+    fun theQuoteFollowsAReceiverChange() {
+        address("1", "Sara Ali", "21", "211", default = 1)
+        address("2", "Omar Said", "22", "221")
+        address("2", "Huda Saleh", "21", "211")
+        val order = fromHome(R.id.rl_order, OrderShippingActivity::class.java)
+        val b = order.get().mBinding
+        until("the default sender") { b.tvSend.text.toString() == "Sara Ali 0501112222" }
+        order.receiver(0, 2)
+        order.parcel()
+        until("the freight") { b.tvAccount.text.toString() == "39.38" }
+        order.receiver(1, 2)
+        // The sender's own province: 15 + 2 * 5 = 25, VAT 5% 1.25
+        until("the new freight") { b.tvAccount.text.toString() == "26.25" }
     }
 
-    private fun modify(order: OrderBean.RecordsBean, after12: String) = Robolectric.buildActivity(OrderShippingActivity::class.java,
-        Intent(app, OrderShippingActivity::class.java).putExtra("modifyOrder", order).putExtra("modifyOrderAfter12", after12)).setup()
+    @Test
+    fun aDefaultReceiverIsNoSender() {
+        address("1", "Sara Ali", "21", "211")
+        address("2", "Omar Said", "22", "221", default = 1)
+        val order = fromHome(R.id.rl_order, OrderShippingActivity::class.java).get()
+        until("the address book read") { order.mViewModel.loadingEvent.value == false }
+        assertNull(order.mViewModel.sender.value)
+    }
+
+    /** An order the user placed that morning, opened by the order list's Modify tap. */
+    private fun modifyFromTheList(): ActivityController<OrderShippingActivity> {
+        backend.orders += mutableMapOf<String, Any?>("userId" to user.id, "id" to "OR1", "orderId" to "OR1", "waybillNo" to "WB1",
+            "senderName" to "Sara Ali", "senderMobilePhone" to "0501112222", "receiverName" to "Omar Said",
+            "receiverMobilePhone" to "0503334444", "expressTypeName" to "Express", "goodsTypeName" to "Parcel",
+            "paymentModeName" to "Pay by Sender", "statusCode" to "1", "totalFreight" to "39.38", "receivableAmount" to "39.38",
+            "inputTime" to "${LocalDate.now()} 08:00:00", "bestPickTimeStr" to "${LocalDate.now().plusDays(1)} 09:00:00~13:00:00")
+        val main = main()
+        main.findViewById<ViewGroup>(R.id.nv).getChildAt(1).performClick()
+        val page = { main.supportFragmentManager.fragments.filterIsInstance<OrderFragment>().firstOrNull()?.view }
+        until("the order") { page()?.findViewById<RecyclerView>(R.id.rv)?.childCount == 1 }
+        page()!!.findViewById<RecyclerView>(R.id.rv).getChildAt(0).findViewById<View>(R.id.tv_modify_time).performClick()
+        return started(OrderShippingActivity::class.java)
+    }
 
     @Test
     fun modifyAnOrdersPickupTime() {
         localHour(9)
-        val screen = modify(placed("${LocalDate.now()} 08:00:00"), "0")
+        val screen = modifyFromTheList()
         val b = screen.get().mBinding
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         assertEquals("39.38AED", b.tvAccount.text.toString())
+        assertFalse(ShadowToast.showedToast("Incomplete quote"))
         b.ievProduct.performClick()
         b.ivSend.performClick()
         ShadowLooper.idleMainLooper()
-        assertNull(shadowOf(screen.get()).nextStartedActivityForResult)
+        assertNull(shadowOf(app).nextStartedActivity)
         b.ievTime.performClick()
+        // Placed before noon: today stays and the seventh day goes.
+        assertEquals(listOf(true, false), listOf(R.id.ll_day1, R.id.tv_day7).map { screen.get().timePopup().shown(it) })
         val day = screen.get().timePopup().text(R.id.tv_day3)
         screen.get().timePopup().click(R.id.tv_day3)
         screen.get().timePopup().click(R.id.btn_confirm)

@@ -34,7 +34,11 @@ class OrderFragment : BizFragment<OrderViewModel, FragmentOrderBinding>() {
             when (view.id) {
                 R.id.tv_cancel -> showCancel(order)
                 R.id.tv_modify_time -> ARouter.getInstance().build("/activity/OrderShipping")
-                    .withSerializable("modifyOrder", order).navigation()
+                    .withSerializable("modifyOrder", order)
+                    // "1" for an order placed after 12:00:00, the rule getCurrentTime applies to now.
+                    .withString("modifyOrderAfter12",
+                        if (order.inputTime.orEmpty().substringAfter(" ") > "12:00:00") "1" else "0")
+                    .navigation()
                 R.id.tv_service -> PhoneUtil.callPhone(requireContext())
             }
         }

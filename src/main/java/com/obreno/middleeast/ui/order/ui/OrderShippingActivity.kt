@@ -655,18 +655,20 @@ class OrderShippingActivity : BizActivity<OrderShippingViewModel, ActivityOrderS
 
     /**
      * Recalculates the fees for a changed insurance query: the insurance fee first, through the
-     * view model. For REQ_CAL_EXPRESS, once the order's parties, goods and settlement are filled,
-     * the freight with the chosen coupons follows, and while none is chosen the count of coupons
-     * on offer is refreshed.
+     * view model. For REQ_CAL_EXPRESS on a new order, once the order's parties, goods and
+     * settlement are filled, the freight with the chosen coupons follows, and while none is chosen
+     * the count of coupons on offer for the quoted freight is refreshed.
      */
     private fun getCostFee(type: Int, body: QueryInsuranceBody): LiveData<Any?> = liveData {
         InsuranceFlowTransform(this@OrderShippingActivity).invoke(FlowCollector { emit(it) }, body)
-        if (type == REQ_CAL_EXPRESS && mViewModel.sender.value != null && discountSelectFlag) {
-            mViewModel.calculateCostNew(discountListOrder)
-                .observe(this@OrderShippingActivity, CalculateCostHandler(this@OrderShippingActivity))
-            if (discountListOrder.isEmpty()) {
-                mViewModel.selectDiscount(5, mViewModel.discountCostFee.value.toString())
-                    .observe(this@OrderShippingActivity, DiscountBeanHandler(this@OrderShippingActivity))
+        if (type == REQ_CAL_EXPRESS && order == null && mViewModel.sender.value != null && discountSelectFlag) {
+            val countCoupons = discountListOrder.isEmpty()
+            mViewModel.calculateCostNew(discountListOrder).observe(this@OrderShippingActivity) {
+                CalculateCostHandler(this@OrderShippingActivity)(it)
+                if (countCoupons) {
+                    mViewModel.selectDiscount(5, it.networkCost.toString())
+                        .observe(this@OrderShippingActivity, DiscountBeanHandler(this@OrderShippingActivity))
+                }
             }
         }
     }

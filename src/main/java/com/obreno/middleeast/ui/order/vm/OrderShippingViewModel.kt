@@ -112,9 +112,12 @@ class OrderShippingViewModel : BizViewModel() {
         if (insuranceEditable.value == true) insuranceValue.value else null
     }
 
-    /** The insurance fee query for the current goods, product and declared value. */
+    /**
+     * The insurance fee query for the current goods, product and declared value; it is asked again
+     * when a party changes too, since the quote that follows it uses both parties.
+     */
     val insuranceQueryBody: LiveData<QueryInsuranceBody> =
-        mediatorLiveData(goods, product, insuranceValue, insuranceEditable) {
+        mediatorLiveData(goods, product, insuranceValue, insuranceEditable, sender, receiver) {
             QueryInsuranceBody(
                 goods.value?.goods?.code, goods.value?.goods?.id,
                 product.value?.code, product.value?.id,
@@ -162,13 +165,14 @@ class OrderShippingViewModel : BizViewModel() {
     }
 
     /**
-     * 默认地址: the address book's default address becomes the sender, unless one is set already.
+     * 默认地址: the address book's default sender address becomes the sender, unless one is set
+     * already.
      */
     fun getDefaultAddress() {
         viewModelScope.launch {
             loading {
                 val res = mService.getAddress(getRequestBody(AddressBody(1, 100)) as RequestBody)
-                val default = res.data?.records?.firstOrNull { it.isDefault == 1 }
+                val default = res.data?.records?.firstOrNull { it.isDefault == 1 && it.addrType == "1" }
                 if (res.succ && default != null && sender.value == null) {
                     sender.value = default
                 }
