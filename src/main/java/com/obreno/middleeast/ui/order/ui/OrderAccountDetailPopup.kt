@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
+import com.obreno.middleeast.R
 import com.obreno.middleeast.databinding.PopupOrderAccountDetailBinding
 import com.obreno.middleeast.ui.order.vm.OrderShippingViewModel
 import com.obreno.middleeast.uitls.CurrencyEnum
@@ -52,7 +53,7 @@ class OrderAccountDetailPopup(
         val currency = CurrencyEnum.getCurrency()
         binding.tvFreight.text = "$currency ${viewModel.freightShowValue.value ?: "0"}"
         binding.tvInsurance.text = "$currency ${viewModel.insurance.value ?: "0"}"
-        binding.tvTaxTitle.text = "VAT ${viewModel.taxRate.value ?: "0"}%"
+        binding.tvTaxTitle.text = activity.getString(R.string.vat_rate, viewModel.taxRate.value ?: "0")
         binding.tvTax.text = "$currency ${viewModel.taxValue.value ?: "0"}"
         binding.tvDiscount.text = "- $currency ${viewModel.discountValue.value ?: "0"}"
         binding.tvTotal.text = "$currency ${viewModel.account.value ?: "0"}"

@@ -6,6 +6,8 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
+import com.obreno.middleeast.App
+import com.obreno.middleeast.R
 import com.obreno.middleeast.base.BizViewModel
 import com.obreno.middleeast.bean.AddOrderBody
 import com.obreno.middleeast.bean.AddressBody
@@ -101,7 +103,7 @@ class OrderShippingViewModel : BizViewModel() {
 
     /** The tax line under the total, e.g. "VAT 15%: 3.0". */
     val taxText: LiveData<String> = mediatorLiveData(taxValue, taxRate) {
-        "VAT ${taxRate.value ?: "0"}%: ${taxValue.value ?: "0"}"
+        "${App.getInstance().getString(R.string.vat_rate, taxRate.value ?: "0")}: ${taxValue.value ?: "0"}"
     }
 
     /** The last freight quote. */
