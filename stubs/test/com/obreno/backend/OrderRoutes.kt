@@ -26,14 +26,22 @@ private const val OTHER_PROVINCE = 1.5
 /** Value-added tax by country id: KSA 15%, UAE 5%. */
 private val taxRates = mapOf("1" to 15, "2" to 5)
 
-/** Areas: id to (name, parent id, country id); provinces have parent "0". */
+/**
+ * Areas: id to (name, parent id, country id); provinces have parent "0". Every place of the map's
+ * gazetteer (Gazetteer.PLACES) lies in one of them, under the same names.
+ */
 private val areas = mapOf(
-    "11" to Triple("Riyadh", "0", "1"), "12" to Triple("Makkah", "0", "1"),
+    "11" to Triple("Riyadh", "0", "1"), "12" to Triple("Makkah", "0", "1"), "13" to Triple("Eastern Province", "0", "1"),
     "111" to Triple("Riyadh", "11", "1"), "121" to Triple("Jeddah", "12", "1"), "122" to Triple("Mecca", "12", "1"),
-    "1111" to Triple("Olaya", "111", "1"), "1211" to Triple("Al Hamra", "121", "1"),
-    "21" to Triple("Dubai", "0", "2"), "22" to Triple("Abu Dhabi", "0", "2"),
+    "131" to Triple("Dammam", "13", "1"),
+    "1111" to Triple("Al Olaya", "111", "1"), "1211" to Triple("Al Hamra", "121", "1"), "1212" to Triple("Al Naeem", "121", "1"),
+    "1311" to Triple("Al Faisaliyah", "131", "1"),
+    "21" to Triple("Dubai", "0", "2"), "22" to Triple("Abu Dhabi", "0", "2"), "23" to Triple("Sharjah", "0", "2"),
     "211" to Triple("Dubai", "21", "2"), "221" to Triple("Abu Dhabi", "22", "2"), "222" to Triple("Al Ain", "22", "2"),
-    "2111" to Triple("Deira", "211", "2"), "2112" to Triple("Jumeirah", "211", "2"), "2211" to Triple("Al Reem", "221", "2"),
+    "231" to Triple("Sharjah", "23", "2"),
+    "2111" to Triple("Deira", "211", "2"), "2112" to Triple("Jumeirah", "211", "2"), "2113" to Triple("Downtown Dubai", "211", "2"),
+    "2114" to Triple("Dubai Marina", "211", "2"), "2211" to Triple("Al Reem", "221", "2"),
+    "2212" to Triple("Al Markaziyah", "221", "2"), "2221" to Triple("Al Jimi", "222", "2"), "2311" to Triple("Al Wahda", "231", "2"),
 )
 
 private fun round2(v: Double) = (v * 100).roundToLong() / 100.0

@@ -181,8 +181,8 @@ class InvoiceTest {
         TestApp.rows(titles.mBinding.rvInvoiceTitle, 1)[0].click(R.id.item_invoice_title)
         assertTrue(titles.isFinishing)
         shadowOf(ready).receiveResult(choose.intent, shadowOf(titles).resultCode, shadowOf(titles).resultIntent)
-        assertEquals(listOf("Acme LLC", "billing@acme.ae", "Dubai Marina", "501112222"),
-            listOf(b.etInvoiceTitleName.text, b.etInvoiceTitleEmail.text, b.etInvoiceTitleAddress.text, b.etInvoiceTitlePhone.getPhone()))
+        assertEquals(listOf("Acme LLC", "billing@acme.ae", "Dubai Marina", "501112222", "TRN100"), listOf(b.etInvoiceTitleName.text,
+            b.etInvoiceTitleEmail.text, b.etInvoiceTitleAddress.text, b.etInvoiceTitlePhone.getPhone(), b.etInvoiceTitleId.text))
         ready.applyOk()
         assertEquals(listOf("ME0001003"), pendingNos())
     }
@@ -209,6 +209,7 @@ class InvoiceTest {
         add.mBinding.etInvoiceTitleAddress.setText("Dubai Marina")
         confirm()
         add.mBinding.etInvoiceTitleEmail.setText("billing@acme.ae")
+        add.mBinding.etInvoiceTitleId.setText("TRN200")
         add.mBinding.actionConfirm.performClick()
         TestApp.waitRunning("added") { toast() == "添加成功" }
         assertEquals(listOf(app.getString(R.string.plz_enter_pay_tax_name), "请输入邮箱地址", "请输入地址", "请输入正确的邮箱地址"), shown)
@@ -223,7 +224,7 @@ class InvoiceTest {
         val editIntent = started()
         assertTrue(editIntent.getBooleanExtra("INVOICE_TITLE_EDIT_FLAG", false))
         val edit = Robolectric.buildActivity(AddInvoiceTitleActivity::class.java, editIntent).setup().get()
-        assertEquals("Dubai Marina", edit.mBinding.etInvoiceTitleAddress.text)
+        assertEquals("Dubai Marina" to "TRN200", edit.mBinding.etInvoiceTitleAddress.text to edit.mBinding.etInvoiceTitleId.text)
         edit.mBinding.etInvoiceTitleName.setText("Acme Trading")
         edit.mBinding.actionConfirm.performClick()
         TestApp.waitRunning("edited") { toast() == "修改成功" }
@@ -232,6 +233,7 @@ class InvoiceTest {
 
         titles.mBinding.smartRefreshLayout.autoRefresh()
         TestApp.waitRunning("edited row") { list.childCount == 1 && list.getChildAt(0).text(R.id.tv_company_name) == "Acme Trading" }
+        assertEquals("TRN200", call { getInvoiceTitleList(vm.getRequestBody(mapOf("current" to 1, "size" to 20))) }.data!!.records!![0].taxNumber)
         row = TestApp.rows(list, 1)[0]
         row.click(R.id.tv_delete)
         TestApp.waitRunning("deleted") { list.adapter!!.itemCount == 0 }

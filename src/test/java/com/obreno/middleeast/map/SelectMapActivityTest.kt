@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
 import android.view.View
@@ -21,11 +22,15 @@ import com.obreno.backend.BackendServer
 import com.obreno.backend.GeocodeServer
 import com.obreno.middleeast.R
 import com.obreno.middleeast.TestApp
+import com.obreno.middleeast.base.BizViewModel
 import com.obreno.middleeast.base.DomainManager
+import com.obreno.middleeast.bean.AddressBody
 import com.obreno.middleeast.ui.addressBook.ui.AddAddressActivity
 import com.obreno.middleeast.ui.order.ui.SelectMapActivity
 import com.obreno.middleeast.ui.order.vm.GoogleAddressResult
 import com.obreno.middleeast.ui.order.vm.GoogleAddressResult.AddressComponent
+import com.obreno.middleeast.views.InputEditView
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -61,15 +66,25 @@ class SelectMapActivityTest {
         geocoder.stop()
     }
 
-    /** The Intent adding an address opens the map with. */
-    private fun fromAddAddress(): Intent {
+    /** The add-address form after its map button, the location permission it asks for answered. */
+    private fun addAddress(permitted: Boolean = true): AddAddressActivity {
         val add = Robolectric.buildActivity(AddAddressActivity::class.java).setup().get()
         add.mBinding.llGo2Map.performClick()
-        return shadowOf(add).nextStartedActivityForResult.intent
+        shadowOf(add).lastRequestedPermission?.let {
+            assertEquals(listOf(Manifest.permission.ACCESS_FINE_LOCATION), it.requestedPermissions.toList())
+            if (permitted) shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+            add.onRequestPermissionsResult(it.requestCode, it.requestedPermissions,
+                intArrayOf(if (permitted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED))
+        }
+        return add
     }
 
+    /** The Intent adding an address opens the map with. */
+    private fun fromAddAddress(permitted: Boolean = true): Intent =
+        shadowOf(addAddress(permitted)).nextStartedActivityForResult.intent
+
     /** Opens the screen with intent, the map ready. */
-    private fun open(intent: Intent = fromAddAddress(), permitted: Boolean = true): SelectMapActivity {
+    private fun open(permitted: Boolean = true, intent: Intent = fromAddAddress(permitted)): SelectMapActivity {
         if (permitted) shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         return Robolectric.buildActivity(SelectMapActivity::class.java, intent).setup().get()
             .also { ShadowLooper.idleMainLooper() }
@@ -103,7 +118,7 @@ class SelectMapActivityTest {
     @Test
     fun opensAtTheGivenPointWithItsAddress() {
         TestApp.signIn(backend)
-        val activity = open(fromAddAddress().putExtra("lat", "25.1985").putExtra("long", "55.2796"))
+        val activity = open(intent = fromAddAddress().putExtra("lat", "25.1985").putExtra("long", "55.2796"))
         activity.waitForAddress(dubaiMall)
         assertEquals("1Financial Center Road", activity.mBinding.tvName.text.toString())
         assertEquals(View.VISIBLE, activity.mBinding.llConfirm.visibility)
@@ -170,9 +185,28 @@ class SelectMapActivityTest {
         val add = Robolectric.buildActivity(AddAddressActivity::class.java).setup().get()
         add.mBinding.llGo2Map.performClick()
         shadowOf(add).receiveResult(shadowOf(add).nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK, result)
-        TestApp.waitFor("the form filled from the map") { add.mBinding.ievCity.text == "Dubai" }
+        TestApp.waitFor("the form filled from the map") { add.mBinding.ievArea.text == "Downtown Dubai" }
         assertEquals("1Financial Center Road", add.mBinding.etDetailAddress.text)
-        assertEquals("Dubai", add.mBinding.ievProvince.text)
+        assertEquals("Dubai" to "Dubai", add.mBinding.ievProvince.text to add.mBinding.ievCity.text)
+    }
+
+    @Test
+    fun aPickInRiyadhFillsTheSaudiFormAndTheSavedAddressKeepsTheSpot() {
+        TestApp.signIn(backend, "966", "512345678")
+        val add = addAddress()
+        val request = shadowOf(add).nextStartedActivityForResult
+        val map = open(intent = request.intent)
+        map.map().onPoiClickListener.onPoiClick(PointOfInterest(LatLng(24.71, 46.67), "sa-ruh-kingdom", "Kingdom Centre"))
+        map.waitForAddress("2239 King Fahd Road, Al Olaya, Riyadh, Saudi Arabia")
+        shadowOf(add).receiveResult(request.intent, Activity.RESULT_OK, map.confirm())
+        TestApp.waitFor("the form filled from the map") { add.mBinding.ievArea.text == "Al Olaya" }
+        assertEquals("Riyadh" to "Riyadh", add.mBinding.ievProvince.text to add.mBinding.ievCity.text)
+        add.findViewById<InputEditView>(R.id.et_name).setText("Sara Ali")
+        add.findViewById<InputEditView>(R.id.et_phone).setText("0512345678")
+        add.mBinding.actionConfirm.performClick()
+        TestApp.waitFor("saved") { add.isFinishing }
+        val saved = runBlocking { BizViewModel().run { mService.getAddress(getRequestBody(AddressBody(1, 10))) } }
+        assertEquals("24.7114" to "46.6744", saved.data!!.records!!.single().let { it.latitude to it.longitude })
     }
 
     @Test

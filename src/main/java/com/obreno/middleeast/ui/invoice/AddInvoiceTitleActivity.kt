@@ -34,7 +34,7 @@ class AddInvoiceTitleActivity: BizActivity<ApplyInvoiceTitleViewModel,ActivityAd
               mBinding.etInvoiceTitleName.setText(invoiceTitle?.name)
               mBinding.etInvoiceTitlePhone.setPhone(invoiceTitle?.mobile)
               mBinding.etInvoiceTitlePhone.getCountryCode().toIntOrNull()
-              mBinding.etInvoiceTitleId.setText(invoiceTitle?.id.toString())
+              mBinding.etInvoiceTitleId.setText(invoiceTitle?.taxNumber)
               mBinding.etInvoiceTitleEmail.setText(invoiceTitle?.email)
               mBinding.etInvoiceTitleAddress.setText(invoiceTitle?.address)
               id = invoiceTitle?.id

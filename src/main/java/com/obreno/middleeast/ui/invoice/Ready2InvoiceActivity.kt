@@ -146,7 +146,7 @@ class Ready2InvoiceActivity : BizActivity<ApplyInvoiceViewModel, ActivityReadyIn
                     val countryCode = mBinding.etInvoiceTitlePhone.getCountryCode()
                     countryCode.toIntOrNull()
 
-                    mBinding.etInvoiceTitleId.setText(invoiceTitle?.id.toString())
+                    mBinding.etInvoiceTitleId.setText(invoiceTitle?.taxNumber)
 
                     mBinding.etInvoiceTitleEmail.setText(invoiceTitle?.email)
 

@@ -1,5 +1,6 @@
 // Part of the Google Places stand-in (Google's place data, which no host here can reach): a small
-// gazetteer of UAE and Saudi places. The Places stand-in searches and fetches from it, and the
+// gazetteer of UAE and Saudi places, its provinces, cities and areas named as the backend
+// replacement's areas (stubs/test/com/obreno/backend/OrderRoutes.kt) name them. The Places stand-in searches and fetches from it, and the
 // geocoding replacement (stubs/test/com/obreno/backend/GeocodeServer.kt) reverse-geocodes from it.
 package com.google.android.libraries.places.api;
 
@@ -52,9 +53,9 @@ public final class Gazetteer {
             new Entry("ae-aan-mall", "Al Ain Mall", 24.2222, 55.7797, "AE", "5", "Othman Bin Affan Street",
                     "Al Jimi", "Al Ain", "Abu Dhabi"),
             new Entry("sa-ruh-kingdom", "Kingdom Centre", 24.7114, 46.6744, "SA", "2239", "King Fahd Road",
-                    "Al Olaya", "Riyadh", "Riyadh Province"),
+                    "Al Olaya", "Riyadh", "Riyadh"),
             new Entry("sa-jed-redsea", "Red Sea Mall", 21.6286, 39.1106, "SA", "7", "King Abdulaziz Road",
-                    "Al Naeem", "Jeddah", "Makkah Province"),
+                    "Al Naeem", "Jeddah", "Makkah"),
             new Entry("sa-dmm-othaim", "Othaim Mall Dammam", 26.4027, 50.1126, "SA", "4", "King Saud Street",
                     "Al Faisaliyah", "Dammam", "Eastern Province"));
 

@@ -1,10 +1,13 @@
 package com.obreno.middleeast.ui.addressBook.ui
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
+import androidx.core.app.ActivityCompat
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.king.zxing.util.PermissionUtils
 import com.obreno.middleeast.R
 import com.obreno.middleeast.base.BizActivity
 import com.obreno.middleeast.bean.EmirateBean
@@ -30,6 +33,9 @@ class AddAddressActivity : BizActivity<AddAddressViewModel, ActivityAddAddressBi
     private lateinit var etName: InputEditView
     private lateinit var etPhone: InputEditView
     private var etZipCode: InputEditView? = null
+    /** The spot picked on the map. */
+    private var latitude: String? = null
+    private var longitude: String? = null
 
     override fun layoutId(): Int = R.layout.activity_add_address
 
@@ -49,8 +55,9 @@ class AddAddressActivity : BizActivity<AddAddressViewModel, ActivityAddAddressBi
             parent.addView(country.root, 0)
         }
         mBinding.llGo2Map.setOnClickListener {
-            @Suppress("DEPRECATION")
-            startActivityForResult(Intent(this, SelectMapActivity::class.java), REQ_MAP)
+            // The map starts at the device's location only with this permission; it opens whatever the answer.
+            if (PermissionUtils.checkPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)) openMap()
+            else ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), REQ_LOCATION)
         }
         mBinding.ievProvince.setOnClickListener {
             mViewModel.province = null
@@ -70,6 +77,16 @@ class AddAddressActivity : BizActivity<AddAddressViewModel, ActivityAddAddressBi
             pick(mBinding.ievArea) { mViewModel.area = it }
         }
         mBinding.actionConfirm.setOnClickListener { confirm() }
+    }
+
+    private fun openMap() {
+        @Suppress("DEPRECATION")
+        startActivityForResult(Intent(this, SelectMapActivity::class.java), REQ_MAP)
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == REQ_LOCATION) openMap()
     }
 
     /** Lists the next level of areas; the one picked is shown in view, later levels cleared. */
@@ -106,7 +123,7 @@ class AddAddressActivity : BizActivity<AddAddressViewModel, ActivityAddAddressBi
             provinceId = mViewModel.province?.id, provinceName = mViewModel.province?.name,
             cityId = mViewModel.city?.id, cityName = mViewModel.city?.name,
             areaId = mViewModel.area?.id, areaName = mViewModel.area?.name,
-            detailedAddress = mBinding.etDetailAddress.text.trim(),
+            detailedAddress = mBinding.etDetailAddress.text.trim(), latitude = latitude, longitude = longitude,
             isDefault = if (mBinding.switchButton.isChecked) 1 else 0
         )
         mViewModel.addAddress(address) {
@@ -115,12 +132,17 @@ class AddAddressActivity : BizActivity<AddAddressViewModel, ActivityAddAddressBi
         }
     }
 
-    /** The spot picked on the map fills the detailed address and, where the area lists hold them, its areas. */
+    /**
+     * The spot picked on the map fills the detailed address and, where the area lists hold them, its
+     * areas; its coordinates go with the address saved.
+     */
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode != REQ_MAP || resultCode != Activity.RESULT_OK || data == null) return
         mBinding.etDetailAddress.setText(data.getCharSequenceExtra(SelectMapActivity.detailAddress)?.toString())
+        latitude = data.getStringExtra("latitude")
+        longitude = data.getStringExtra("longitude")
         mViewModel.province = null
         mViewModel.city = null
         mViewModel.area = null
@@ -145,5 +167,6 @@ class AddAddressActivity : BizActivity<AddAddressViewModel, ActivityAddAddressBi
 
     companion object {
         private const val REQ_MAP = 1001
+        private const val REQ_LOCATION = 1002
     }
 }
