@@ -2,9 +2,13 @@ package com.obreno.middleeast
 
 import com.alibaba.android.arouter.launcher.ARouter
 import android.view.View
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
+import com.google.zxing.Result
+import com.king.zxing.util.CodeUtils
 import com.obreno.backend.BackendServer
 import com.obreno.middleeast.base.DomainManager
+import com.obreno.middleeast.ui.main.ui.QrCaptureActivity
 import com.obreno.middleeast.uitls.CountryCodeUtil
 import com.obreno.middleeast.uitls.MMKVHelp
 import org.junit.Assert.assertTrue
@@ -58,6 +62,16 @@ object TestApp {
     fun rows(list: RecyclerView, count: Int): List<View> {
         waitRunning("$count rows") { list.adapter?.itemCount == count && list.childCount == count }
         return (0 until count).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
+    }
+
+    /**
+     * The scan screen's camera reads a QR code of text (there is no camera here): zxing makes and
+     * decodes the code, and the result is posted to the screen's camera scan as its analyzer posts it.
+     */
+    fun scan(screen: QrCaptureActivity, text: String) {
+        val result = CodeUtils.parseCodeResult(CodeUtils.createQRCode(text, 300))
+        ReflectionHelpers.getField<MutableLiveData<Result>>(screen.cameraScan, "mResultLiveData").postValue(result)
+        ShadowLooper.idleMainLooper()
     }
 
     /** Runs the main looper until the condition holds (network replies arrive on other threads). */

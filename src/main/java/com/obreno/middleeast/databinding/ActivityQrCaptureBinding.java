@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.camera.view.PreviewView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -14,17 +15,21 @@ import com.obreno.middleeast.R;
 import com.obreno.middleeast.views.SuperToolBar;
 
 /**
- * Views of activity_qr_capture: the toolBar and the viewfinderView.
+ * Views of activity_qr_capture: the toolBar, the previewView and the viewfinderView over it.
  */
 public abstract class ActivityQrCaptureBinding extends ViewDataBinding {
+    @NonNull
+    public final PreviewView previewView;
     @NonNull
     public final SuperToolBar toolBar;
     @NonNull
     public final ViewfinderView viewfinderView;
     protected ActivityQrCaptureBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        PreviewView previewView,
         SuperToolBar toolBar,
         ViewfinderView viewfinderView) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.previewView = previewView;
         this.toolBar = toolBar;
         this.viewfinderView = viewfinderView;
     }

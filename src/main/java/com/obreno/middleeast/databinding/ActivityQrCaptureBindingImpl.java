@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.obreno.middleeast.R;
 
 /**
- * Views of activity_qr_capture: the toolBar and the viewfinderView. No variables.
+ * Views of activity_qr_capture: the toolBar, the previewView and the viewfinderView over it. No
+ * variables.
  */
 public class ActivityQrCaptureBindingImpl extends ActivityQrCaptureBinding  {
 
@@ -23,7 +24,8 @@ public class ActivityQrCaptureBindingImpl extends ActivityQrCaptureBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolBar, 1);
-        sViewsWithIds.put(R.id.viewfinder_view, 2);
+        sViewsWithIds.put(R.id.preview_view, 2);
+        sViewsWithIds.put(R.id.viewfinder_view, 3);
     }
     // views
     @NonNull
@@ -34,12 +36,13 @@ public class ActivityQrCaptureBindingImpl extends ActivityQrCaptureBinding  {
         flag 0 (0x1L): null
     flag mapping end*/
     public ActivityQrCaptureBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityQrCaptureBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.camera.view.PreviewView) bindings[2]
             , (com.obreno.middleeast.views.SuperToolBar) bindings[1]
-            , (com.king.zxing.ViewfinderView) bindings[2]
+            , (com.king.zxing.ViewfinderView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -12,7 +12,6 @@ import com.obreno.middleeast.base.ARouterWithData
 import com.obreno.middleeast.bean.WebBean
 import com.obreno.middleeast.uitls.MMKVHelp
 import com.obreno.middleeast.views.SuperToolBar
-import com.king.zxing.util.CodeUtils
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -61,7 +60,7 @@ class DiscountCenterTest {
         activity.findViewById<SuperToolBar>(R.id.toolBar).iv_right.performClick()
         val request = shadowOf(activity).nextStartedActivityForResult
         val scan = Robolectric.buildActivity(QrCaptureActivity::class.java, request.intent).setup().get()
-        scan.onScanResultCallback(CodeUtils.parseCodeResult(CodeUtils.createQRCode("https://coupon.example/c?id=7", 300)))
+        TestApp.scan(scan, "https://coupon.example/c?id=7")
         shadowOf(activity).receiveResult(request.intent, shadowOf(scan).resultCode, shadowOf(scan).resultIntent)
         ShadowLooper.idleMainLooper()
         @Suppress("UNCHECKED_CAST")

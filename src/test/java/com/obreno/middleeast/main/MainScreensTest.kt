@@ -2,11 +2,11 @@ package com.obreno.middleeast.main
 
 import android.content.Intent
 import android.view.View
+import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
-import com.king.zxing.util.CodeUtils
 import com.obreno.backend.BackendServer
 import com.obreno.baselib.LanguageSPUtil
 import com.obreno.middleeast.R
@@ -29,6 +29,8 @@ import com.obreno.middleeast.ui.order.ui.OrderFragment
 import com.obreno.middleeast.uitls.MMKVHelp
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -146,15 +148,22 @@ class MainScreensTest {
         val request = shadowOf(main).nextStartedActivityForResult
         assertEquals(request.intent, started())
         val scan = Robolectric.buildActivity(QrCaptureActivity::class.java, request.intent).setup().get()
-        // The camera's frame: a QR code read by zxing-lite.
-        val frame = CodeUtils.createQRCode("https://coupon.example/claim?id=7", 300)
-        scan.onScanResultCallback(CodeUtils.parseCodeResult(frame))
+        // The camera scan starts; CameraX finds no camera here, and the screen stays open.
+        ProcessCameraProvider.getInstance(scan).get(10, TimeUnit.SECONDS)
+        ShadowLooper.idleMainLooper()
+        assertFalse(scan.isFinishing)
+        TestApp.scan(scan, "https://coupon.example/claim?id=7")
         assertTrue(scan.isFinishing)
         shadowOf(main).receiveResult(request.intent, shadowOf(scan).resultCode, shadowOf(scan).resultIntent)
         ShadowLooper.idleMainLooper()
         val web = started().web()
         assertEquals("https://coupon.example/claim?id=7&language=en&app=true&token=" + MMKVHelp.get().getString("token"), web.url)
         assertEquals(app.getString(R.string.discount_center), web.toolBarTitle)
+        // Back from the scan screen returns nothing, and no page opens.
+        val back = Robolectric.buildActivity(QrCaptureActivity::class.java, request.intent).setup().get()
+        back.onBackPressedDispatcher.onBackPressed()
+        shadowOf(main).receiveResult(request.intent, shadowOf(back).resultCode, shadowOf(back).resultIntent)
+        assertNull(started())
     }
 
     @Test
