@@ -121,7 +121,7 @@ public class Aars {
     static void aapt(Path unpackDir, String manifest, String appRes, String rDir, String apFile,
                      String frameworkRes) throws Exception {
         List<String> cmd = new ArrayList<>(List.of("aapt", "package", "-f", "-m", "--auto-add-overlay",
-                "--no-version-vectors", "--min-sdk-version", "21", "--target-sdk-version", "29",
+                "--no-version-vectors", "--min-sdk-version", "23", "--target-sdk-version", "29",
                 "-J", rDir, "-M", manifest, "-I", frameworkRes, "-F", apFile, "-S", appRes));
         Set<String> packages = new TreeSet<>();
         Pattern pkg = Pattern.compile("package=\"([^\"]+)\"");

@@ -1,6 +1,8 @@
 package com.obreno.middleeast.main
 
+import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.view.View
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.fragment.app.Fragment
@@ -148,7 +150,13 @@ class MainScreensTest {
         val request = shadowOf(main).nextStartedActivityForResult
         assertEquals(request.intent, started())
         val scan = Robolectric.buildActivity(QrCaptureActivity::class.java, request.intent).setup().get()
-        // The camera scan starts; CameraX finds no camera here, and the screen stays open.
+        // The screen asks for the camera; once allowed the camera scan starts, CameraX finds no camera
+        // here, and the screen stays open.
+        val asked = shadowOf(scan).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.CAMERA), asked.requestedPermissions.toList())
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, started().action)
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        scan.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
         ProcessCameraProvider.getInstance(scan).get(10, TimeUnit.SECONDS)
         ShadowLooper.idleMainLooper()
         assertFalse(scan.isFinishing)
