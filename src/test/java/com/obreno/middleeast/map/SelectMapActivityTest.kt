@@ -184,10 +184,16 @@ class SelectMapActivityTest {
 
         val add = Robolectric.buildActivity(AddAddressActivity::class.java).setup().get()
         add.mBinding.llGo2Map.performClick()
-        shadowOf(add).receiveResult(shadowOf(add).nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK, result)
+        val request = shadowOf(add).nextStartedActivityForResult.intent
+        shadowOf(add).receiveResult(request, android.app.Activity.RESULT_OK, result)
         TestApp.waitFor("the form filled from the map") { add.mBinding.ievArea.text == "Downtown Dubai" }
         assertEquals("1Financial Center Road", add.mBinding.etDetailAddress.text)
         assertEquals("Dubai" to "Dubai", add.mBinding.ievProvince.text to add.mBinding.ievCity.text)
+        // A second pick, in Sharjah with no area: nothing of the first stays.
+        shadowOf(add).receiveResult(request, android.app.Activity.RESULT_OK,
+            Intent(result).putExtra("province", "Sharjah").putExtra("city", "Sharjah").putExtra("area", "Al Nahda"))
+        TestApp.waitFor("the second pick's city") { add.mBinding.ievCity.text == "Sharjah" }
+        assertEquals("", add.mBinding.ievArea.text)
     }
 
     @Test

@@ -232,8 +232,8 @@ class OrderShippingTest : OrderScreens() {
 
         b.ivArrow.performClick()
         val detail = order.get().field<Any>("orderAccountDetailPopup").field<PopupOrderAccountDetailBinding>("binding")
-        assertEquals(listOf("AED 37.5", "AED 20.0", "AED 52.88"),
-            listOf(detail.tvFreight, detail.tvInsurance, detail.tvTotal).map { it.text.toString() })
+        assertEquals(listOf("AED 37.5", "AED 20.0", "AED 2.88", "- AED 7.5", "AED 52.88"),
+            listOf(detail.tvFreight, detail.tvInsurance, detail.tvTax, detail.tvDiscount, detail.tvTotal).map { it.text.toString() })
 
         b.ievTime.performClick()
         val popup = order.get().timePopup()
@@ -314,12 +314,13 @@ class OrderShippingTest : OrderScreens() {
         assertEquals(listOf(true, false), listOf(R.id.ll_day1, R.id.tv_day7).map { screen.get().timePopup().shown(it) })
         val day = screen.get().timePopup().text(R.id.tv_day3)
         screen.get().timePopup().click(R.id.tv_day3)
+        screen.get().timePopup().click(R.id.ll_period5)
         screen.get().timePopup().click(R.id.btn_confirm)
         b.cbDefault.isChecked = true
         b.tvOrder.performClick()
         until("the success toast") { ShadowToast.showedToast(app.getString(R.string.modify_success)) }
         until("closed") { screen.get().isFinishing }
-        assertEquals("$day 09:00:00~18:00:00", backend.orders.single()["bestPickTimeStr"])
+        assertEquals("$day 13:00:00~18:00:00", backend.orders.single()["bestPickTimeStr"])
     }
 
     @Test

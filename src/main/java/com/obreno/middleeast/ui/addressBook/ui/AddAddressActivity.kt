@@ -146,6 +146,7 @@ class AddAddressActivity : BizActivity<AddAddressViewModel, ActivityAddAddressBi
         mViewModel.province = null
         mViewModel.city = null
         mViewModel.area = null
+        listOf(mBinding.ievProvince, mBinding.ievCity, mBinding.ievArea).forEach { it.setText("") }
         matchAreas(listOf(SelectMapActivity.provinceIntent, SelectMapActivity.cityIntent,
             SelectMapActivity.areaIntent).map { data.getCharSequenceExtra(it)?.toString() }, 0)
     }

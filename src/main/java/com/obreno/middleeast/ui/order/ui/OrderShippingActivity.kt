@@ -642,12 +642,10 @@ class OrderShippingActivity : BizActivity<OrderShippingViewModel, ActivityOrderS
      * closes.
      */
     private fun showModifyOrder() {
-        // This branch sends a fixed 09:00:00 to 18:00:00 window on currentDate for the
-        // existing order id. It ignores the start and end picked in the popup.
         mViewModel.modifyOrderTime(
             order?.orderId.toString(),
-            "$currentDate 09:00:00",
-            "$currentDate 18:00:00",
+            "$currentDate $currentTimeStart",
+            "$currentDate $currentTimeEnd",
             this@OrderShippingActivity
         )
             .observe(this@OrderShippingActivity, ModifySuccessHandler(this))
@@ -804,7 +802,7 @@ class OrderShippingActivity : BizActivity<OrderShippingViewModel, ActivityOrderS
                             mViewModel.taxRate.value = "${it.taxRate}"
                             mViewModel.insurance.value = "${it.insuredValue}"
                             mViewModel.freightShowValue.value = "${it.networkCost}"
-                            mViewModel.discountValue.value = "${0.0}"
+                            mViewModel.discountValue.value = "${it.discountAmount}"
                             // Update the total cost after a one-second delay
                             Handler().postDelayed({ mViewModel.account.value = "${it.finalCost}" }, 1000)
                         }
