@@ -59,22 +59,14 @@ class AddAddressActivity : BizActivity<AddAddressViewModel, ActivityAddAddressBi
             if (PermissionUtils.checkPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)) openMap()
             else ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), REQ_LOCATION)
         }
-        mBinding.ievProvince.setOnClickListener {
-            mViewModel.province = null
-            mViewModel.city = null
-            mViewModel.area = null
-            pick(mBinding.ievProvince) { mViewModel.province = it }
-        }
+        mBinding.ievProvince.setOnClickListener { pick(0) { mViewModel.province = it } }
         mBinding.ievCity.setOnClickListener {
             if (mViewModel.province == null) return@setOnClickListener Toast.show(getString(R.string.fill_the_info_above))
-            mViewModel.city = null
-            mViewModel.area = null
-            pick(mBinding.ievCity) { mViewModel.city = it }
+            pick(1) { mViewModel.city = it }
         }
         mBinding.ievArea.setOnClickListener {
             if (mViewModel.city == null) return@setOnClickListener Toast.show(getString(R.string.fill_the_info_above))
-            mViewModel.area = null
-            pick(mBinding.ievArea) { mViewModel.area = it }
+            pick(2) { mViewModel.area = it }
         }
         mBinding.actionConfirm.setOnClickListener { confirm() }
     }
@@ -89,15 +81,25 @@ class AddAddressActivity : BizActivity<AddAddressViewModel, ActivityAddAddressBi
         if (requestCode == REQ_LOCATION) openMap()
     }
 
-    /** Lists the next level of areas; the one picked is shown in view, later levels cleared. */
-    private fun pick(view: InputEditView, picked: (EmirateBean) -> Unit) {
-        val levels = listOf(mBinding.ievProvince, mBinding.ievCity, mBinding.ievArea)
-        levels.drop(levels.indexOf(view)).forEach { it.setText("") }
+    /** The province, city and area fields, by level. */
+    private val levels by lazy { listOf(mBinding.ievProvince, mBinding.ievCity, mBinding.ievArea) }
+
+    /** Clears level and the levels below it, on screen and in the view model. */
+    private fun clearFrom(level: Int) {
+        levels.drop(level).forEach { it.setText("") }
+        if (level == 0) mViewModel.province = null
+        if (level <= 1) mViewModel.city = null
+        mViewModel.area = null
+    }
+
+    /** Lists the areas of level, the levels from it cleared; the one picked is shown in its field. */
+    private fun pick(level: Int, picked: (EmirateBean) -> Unit) {
+        clearFrom(level)
         mViewModel.getAreas(CountryCodeUtil.getCountryId()) { areas ->
             AlertDialog.Builder(this)
                 .setItems(areas.map { it.name }.toTypedArray()) { _, which ->
                     picked(areas[which])
-                    view.setText(areas[which].name)
+                    levels[level].setText(areas[which].name)
                 }
                 .show()
         }
@@ -143,10 +145,7 @@ class AddAddressActivity : BizActivity<AddAddressViewModel, ActivityAddAddressBi
         mBinding.etDetailAddress.setText(data.getCharSequenceExtra(SelectMapActivity.detailAddress)?.toString())
         latitude = data.getStringExtra("latitude")
         longitude = data.getStringExtra("longitude")
-        mViewModel.province = null
-        mViewModel.city = null
-        mViewModel.area = null
-        listOf(mBinding.ievProvince, mBinding.ievCity, mBinding.ievArea).forEach { it.setText("") }
+        clearFrom(0)
         matchAreas(listOf(SelectMapActivity.provinceIntent, SelectMapActivity.cityIntent,
             SelectMapActivity.areaIntent).map { data.getCharSequenceExtra(it)?.toString() }, 0)
     }
@@ -161,7 +160,7 @@ class AddAddressActivity : BizActivity<AddAddressViewModel, ActivityAddAddressBi
                 1 -> mViewModel.city = found
                 else -> mViewModel.area = found
             }
-            listOf(mBinding.ievProvince, mBinding.ievCity, mBinding.ievArea)[level].setText(found.name)
+            levels[level].setText(found.name)
             matchAreas(names, level + 1)
         }
     }
