@@ -48,7 +48,7 @@ fun BackendServer.couponRoutes() {
         }))
     }
     // The claim (DiscountCenterViewModel.getDiscount): the batch number is the last path segment.
-    route("coupon//detail/{}") { req ->
+    route("coupon/detail/{}") { req ->
         val user = req.user ?: return@route fail("401", "Please log in")
         val batch = batches.firstOrNull { it["couponBatchNo"] == req.path.substringAfterLast("/") }
             ?: return@route fail("135020001", "No such coupon")

@@ -372,7 +372,7 @@ interface ApiService {
      * couponId is URL-encoded into the path by Retrofit, so a "/" inside it becomes %2F rather
      * than a new path segment.
      */
-    @POST("coupon//detail/{couponId}")
+    @POST("coupon/detail/{couponId}")
     @Headers(HEADER)
     suspend fun getCouponDetail(@Path("couponId") couponId: String): BaseResponse<List<String>>
 

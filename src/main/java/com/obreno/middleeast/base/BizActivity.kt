@@ -84,7 +84,7 @@ abstract class BizActivity<VM : BizViewModel, DB : ViewDataBinding> : BaseActivi
     }
 
     private fun dismissLoadingDialog() {
-        if ((mActivity == null) || isFinishing) {
+        if ((mActivity == null) || isDestroyed) {
             return
         }
         if (weakDialog != null && weakDialog!!.get() != null) {

@@ -123,10 +123,7 @@ public class OrderBean implements Serializable {
         private String pickStaffName;
         private String pickStaffCode;
         private String staffMobile;
-        /**
-         * Read by getCouponList, which calls isEmpty on it directly, so it has to be set before
-         * that getter is used.
-         */
+        /** Read by getCouponList; an order without coupons may leave it null. */
         private List<CouponBean> couponList;
 
         /**
@@ -135,7 +132,7 @@ public class OrderBean implements Serializable {
         public String getCouponList() {
             // Guards the trim below: with no coupons the joined string would be "", and
             // substring(0, -1) would throw StringIndexOutOfBoundsException.
-            if (couponList.isEmpty()) {
+            if (couponList == null || couponList.isEmpty()) {
                 return "";
             }
             String code = "";
@@ -661,7 +658,7 @@ public class OrderBean implements Serializable {
         }
 
         public String getTotalFreight() {
-            return receivableAmount + getCountryUnit();
+            return totalFreight + getCountryUnit();
         }
 
         public void setTotalFreight(String totalFreight) {

@@ -236,9 +236,8 @@ class InputEditView @JvmOverloads constructor(
         }
 
         if(inputType != -1){
-            // ORed into the existing type, so the attribute adds flags instead of replacing the
-            // default text class.
-            editView.inputType = editView.inputType or inputType
+            // Replaces the default text class, so numeric and phone types keep their own class.
+            editView.inputType = inputType
         }
         editView.textAlignment = TEXT_ALIGNMENT_VIEW_START
 

@@ -152,6 +152,9 @@ class InputSwitchEditView @JvmOverloads constructor(context: Context, attrs: Att
         // Until the switch is first toggled, the field's enabled state follows the initial checked
         // value.
         editTextView.isEnabled = switchView.isChecked
+        if (inputType != -1) {
+            editTextView.inputType = inputType
+        }
         println("hgz_, edit1: $editTextView")
         addView(editTextView)
 
@@ -262,7 +265,7 @@ class InputSwitchEditView @JvmOverloads constructor(context: Context, attrs: Att
 
     fun getTitleTextView() = titleTextView
 
-    fun getHintText() = editTextView.hint.toString()
+    fun getHintText() = editTextView.hint?.toString()
 
     fun setHintText(hintText: String?) {
         editTextView.hint = hintText

@@ -1,5 +1,6 @@
 package com.obreno.middleeast.discount
 
+import android.Manifest
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.obreno.middleeast.R
@@ -16,6 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -60,12 +62,24 @@ class DiscountCenterTest {
         activity.findViewById<SuperToolBar>(R.id.toolBar).iv_right.performClick()
         val request = shadowOf(activity).nextStartedActivityForResult
         val scan = Robolectric.buildActivity(QrCaptureActivity::class.java, request.intent).setup().get()
-        TestApp.scan(scan, "https://coupon.example/c?id=7")
+        TestApp.scan(scan, "https://custapp.example/c?id=7")
         shadowOf(activity).receiveResult(request.intent, shadowOf(scan).resultCode, shadowOf(scan).resultIntent)
         ShadowLooper.idleMainLooper()
         @Suppress("UNCHECKED_CAST")
         val web = (Coupons.started().getSerializableExtra("web") as ARouterWithData<WebBean>).data
-        assertEquals("https://coupon.example/c?id=7&language=en&app=true&token=" + MMKVHelp.get().getString("token", ""), web.url)
+        assertEquals("https://custapp.example/c?id=7&language=en&app=true&token=" + MMKVHelp.get().getString("token", ""), web.url)
+        // A code of another site opens no page, so the user's token stays in the app.
+        val center = Robolectric.buildActivity(DiscountCenterActivity::class.java).setup().get()
+        shadowOf(center.application).grantPermissions(Manifest.permission.CAMERA)
+        shadowOf(center.application).clearNextStartedActivities()
+        center.findViewById<SuperToolBar>(R.id.toolBar).iv_right.performClick()
+        val again = shadowOf(center).nextStartedActivityForResult
+        assertEquals(again.intent, Coupons.started())
+        val outside = Robolectric.buildActivity(QrCaptureActivity::class.java, again.intent).setup().get()
+        TestApp.scan(outside, "https://coupon.example/c?id=7")
+        shadowOf(center).receiveResult(again.intent, shadowOf(outside).resultCode, shadowOf(outside).resultIntent)
+        ShadowLooper.idleMainLooper()
+        assertNull(shadowOf(center.application).nextStartedActivity)
         backend.stop()
     }
 }

@@ -63,6 +63,11 @@ class MyDiscountTest {
         val clipboard = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("C1", clipboard.primaryClip!!.getItemAt(0).text)
         assertEquals("Copied successfully", ShadowToast.getTextOfLatestToast())
+        // A tap while the list is being replaced, its row no longer bound, opens nothing.
+        val list = first.requireView().findViewById<RecyclerView>(R.id.rv_my_discount)
+        list.adapter!!.notifyDataSetChanged()
+        assertEquals(RecyclerView.NO_POSITION, list.getChildViewHolder(row).absoluteAdapterPosition)
+        row.findViewById<View>(R.id.tv_get_discount).performClick()
         backend.stop()
     }
 }

@@ -290,12 +290,12 @@ class InvoiceTest {
         readyFor("ME0001003").apply { fill("Acme LLC", "billing@acme.ae", "Dubai Marina") }.applyOk()
         assertEquals(listOf("ME0001001", "ME0001002"), pendingNos())
 
-        // Amounts that don't parse count as 0 in the detail's total.
-        for ((no, freight) in listOf("ME9001" to "10.5", "ME9002" to "abc", "ME9003" to null)) {
+        // Amounts that don't parse count as 0 in the detail's total; decimals add up exactly.
+        for ((no, freight) in listOf("ME9001" to "10.1", "ME9002" to "abc", "ME9003" to null, "ME9004" to "0.2")) {
             backend.orders += mutableMapOf("userId" to "1", "waybillNo" to no, "totalFreight" to freight,
                 "senderName" to "Sara Ali", "receiverName" to "Omar", "inputTime" to "2026-12-10 09:00:00")
         }
-        assertEquals("10.5 AED", detail(invoice("ME9001", "ME9002", "ME9003")).mBinding.tvInvoiceFee.text.toString())
+        assertEquals("10.3 AED", detail(invoice("ME9001", "ME9002", "ME9003", "ME9004")).mBinding.tvInvoiceFee.text.toString())
 
         // A Saudi user (country id "1") sees SAR.
         TestApp.signIn(backend, "966", "551234567")

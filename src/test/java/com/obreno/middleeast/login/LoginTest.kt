@@ -9,6 +9,7 @@ import com.obreno.middleeast.login.Screens.started
 import com.obreno.middleeast.login.Screens.toastAfter
 import com.obreno.middleeast.login.Screens.typeCode
 import com.obreno.middleeast.login.Screens.typePhone
+import com.obreno.middleeast.ui.login.vm.LoginReallyViewModel
 import com.obreno.middleeast.ui.main.ui.MainActivity
 import com.obreno.middleeast.ui.register.ui.RegisterActivity
 import com.obreno.middleeast.uitls.CountryCodeUtil
@@ -81,6 +82,23 @@ class LoginTest {
         assertEquals("7", MMKVHelp.get().getString("userId"))
         assertEquals("501234567", MMKVHelp.get().getString("phone"))
         assertFalse(MMKVHelp.get().getString("token").isEmpty())
+    }
+
+    @Test
+    fun logInByPasswordWhereTheViewModelOffersIt() {
+        val activity = Screens.login()
+        val login = activity.mBinding
+        val countryCode = login.phoneView.getCountryCode()
+        backend.users += BackendServer.User("7", CountryCodeUtil.getCountryId(countryCode), countryCode,
+            "501234567", "Sara Ali", "sara@example.com", "pass12")
+        activity.mViewModel.loginMode.value = LoginReallyViewModel.LOGIN_MODE_PASSWORD
+        login.cbTerms.performClick()
+        typePhone(login.phoneView, "501234567")
+        typeCode(login.etVerifyCode, "pass13")
+        assertEquals("The password is wrong", toastAfter { login.tvLogin.performClick() })
+        typeCode(login.etVerifyCode, "pass12")
+        assertEquals(app.getString(R.string.login_success), toastAfter { login.tvLogin.performClick() })
+        assertEquals("7", MMKVHelp.get().getString("userId"))
     }
 
     @Test

@@ -160,17 +160,26 @@ class MainScreensTest {
         ProcessCameraProvider.getInstance(scan).get(10, TimeUnit.SECONDS)
         ShadowLooper.idleMainLooper()
         assertFalse(scan.isFinishing)
-        TestApp.scan(scan, "https://coupon.example/claim?id=7")
+        TestApp.scan(scan, "https://custapp.example/coupon?id=7")
         assertTrue(scan.isFinishing)
         shadowOf(main).receiveResult(request.intent, shadowOf(scan).resultCode, shadowOf(scan).resultIntent)
         ShadowLooper.idleMainLooper()
         val web = started().web()
-        assertEquals("https://coupon.example/claim?id=7&language=en&app=true&token=" + MMKVHelp.get().getString("token"), web.url)
+        assertEquals("https://custapp.example/coupon?id=7&language=en&app=true&token=" + MMKVHelp.get().getString("token"), web.url)
         assertEquals(app.getString(R.string.discount_center), web.toolBarTitle)
         // Back from the scan screen returns nothing, and no page opens.
         val back = Robolectric.buildActivity(QrCaptureActivity::class.java, request.intent).setup().get()
         back.onBackPressedDispatcher.onBackPressed()
         shadowOf(main).receiveResult(request.intent, shadowOf(back).resultCode, shadowOf(back).resultIntent)
+        assertNull(started())
+        // A code of another site gets no page, so the user's token stays in the app.
+        val home = main()
+        home.page<HomeFragment>().mBinding.layoutAd.ivScan.performClick()
+        val again = shadowOf(home).nextStartedActivityForResult
+        assertEquals(again.intent, started())
+        val outside = Robolectric.buildActivity(QrCaptureActivity::class.java, again.intent).setup().get()
+        TestApp.scan(outside, "https://coupon.example/claim?id=7")
+        shadowOf(home).receiveResult(again.intent, shadowOf(outside).resultCode, shadowOf(outside).resultIntent)
         assertNull(started())
     }
 
@@ -195,7 +204,7 @@ class MainScreensTest {
         my.row(4)
         assertEquals("https://custapp.example/en-us/termofuse?country=ar", started().web().url)
         my.row(5)
-        assertEquals("https://custapp.example/zh-cn/privacyPolicy", started().web().url)
+        assertEquals("https://custapp.example/en-us/privacyPolicy", started().web().url)
         opens("/activity/MyInfo") { my.mBinding.llInfo.performClick() }
     }
 
@@ -272,7 +281,7 @@ class MainScreensTest {
             my.row(4)
             assertEquals("https://custapp.example/${if (lang == "ar") "ar" else "en-us"}/termofuse?country=${if (sa) "sa" else "ar"}", started().web().url)
             my.row(5)
-            assertEquals("https://custapp.example/${if (lang == "ar") "ar" else "zh-cn"}/privacyPolicy", started().web().url)
+            assertEquals("https://custapp.example/${mapOf("ar" to "ar", "en" to "en-us").getOrDefault(lang, "zh-cn")}/privacyPolicy", started().web().url)
             val home = main.page<HomeFragment>()
             assertEquals(if (sa) View.INVISIBLE else View.VISIBLE, home.mBinding.layoutAd.homeTitle.visibility)
             val one = main.page<HomeTabOneFragment>()

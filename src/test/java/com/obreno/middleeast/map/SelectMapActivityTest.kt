@@ -7,6 +7,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
+import android.text.InputType
 import android.view.View
 import android.widget.EditText
 import android.widget.LinearLayout
@@ -134,6 +135,15 @@ class SelectMapActivityTest {
         assertEquals(1, geocoder.requests.count { it == "24.7135517,46.6752957" })
         assertEquals(1, activity.map().cameraMoves.size)
         assertEquals("权限不足", ShadowToast.getTextOfLatestToast())
+        // The current-location button asks for no fix without the permission.
+        ShadowToast.reset()
+        activity.mBinding.rlCurrentLocation.performClick()
+        assertEquals("权限不足", ShadowToast.getTextOfLatestToast())
+
+        // Given coordinates need no permission: the map opens there, not at the default city.
+        val given = open(permitted = false, intent = fromAddAddress(false).putExtra("lat", "24.2222").putExtra("long", "55.7797"))
+        given.waitForAddress("5 Othman Bin Affan Street, Al Jimi, Al Ain, United Arab Emirates")
+        assertEquals(LatLng(24.2222, 55.7797) to 14f, given.map().at())
     }
 
     @Test
@@ -207,6 +217,8 @@ class SelectMapActivityTest {
         shadowOf(add).receiveResult(request.intent, Activity.RESULT_OK, map.confirm())
         TestApp.waitFor("the form filled from the map") { add.mBinding.ievArea.text == "Al Olaya" }
         assertEquals("Riyadh" to "Riyadh", add.mBinding.ievProvince.text to add.mBinding.ievCity.text)
+        val zip = add.findViewById<InputEditView>(R.id.et_zip_code)
+        assertEquals(InputType.TYPE_CLASS_NUMBER, (0 until zip.childCount).map { zip.getChildAt(it) }.filterIsInstance<EditText>().single().inputType)
         add.findViewById<InputEditView>(R.id.et_name).setText("Sara Ali")
         add.findViewById<InputEditView>(R.id.et_phone).setText("0512345678")
         add.mBinding.actionConfirm.performClick()
@@ -240,7 +252,9 @@ class SelectMapActivityTest {
             part("Deira", "political", "sublocality", "sublocality_level_1"), part("Dubai", "locality", "political"),
             part("Dubai", "administrative_area_level_1", "political"))
         assertEquals("5Al Khaleej Road", activity.mBinding.tvName.text.toString())
-        // No area in this one: the area of the last answer stays.
+        live.value = answer("OK", part("Dubai", "locality", "political"))
+        assertEquals("Dubai", activity.mBinding.tvName.text.toString())
+        // No area in this one: the area of an earlier answer doesn't stay.
         live.value = answer("OK", part("Desert Road", "route"), part("Al Ain", "locality", "political"),
             part("Abu Dhabi", "administrative_area_level_1", "political"))
         live.value = answer("ZERO_RESULTS")
@@ -249,7 +263,7 @@ class SelectMapActivityTest {
         assertEquals(View.GONE, activity.mBinding.llAddressInfo.visibility)
 
         val result = activity.confirm()
-        assertEquals(listOf("Abu Dhabi", "Al Ain", "Deira"),
+        assertEquals(listOf("Abu Dhabi", "Al Ain", null),
             listOf("province", "city", "area").map { result.getStringExtra(it) })
     }
 }

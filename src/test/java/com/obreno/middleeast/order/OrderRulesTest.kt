@@ -2,6 +2,7 @@ package com.obreno.middleeast.order
 
 import android.app.Activity
 import android.content.Intent
+import android.text.InputType
 import android.view.View
 import com.obreno.middleeast.R
 import com.obreno.middleeast.TestApp
@@ -10,6 +11,7 @@ import com.obreno.middleeast.bean.ItemBean
 import com.obreno.middleeast.bean.RecordsBean
 import com.obreno.middleeast.ui.order.ui.OrderShippingActivity
 import com.obreno.middleeast.uitls.MMKVHelp
+import com.obreno.middleeast.views.InputSwitchEditView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -93,6 +95,17 @@ class OrderRulesTest : OrderScreens() {
         }
         assertEquals(listOf(true, true, true, false, false, false, false), days("0"))
         assertEquals(listOf(false, true, true, true, false, false, false), days("1"))
+    }
+
+    @Test
+    fun switchEditViewTakesItsInputTypeAndMayHaveNoHint() {
+        val a = newOrder().get()
+        val attrs = Robolectric.buildAttributeSet().addAttribute(android.R.attr.inputType, "numberDecimal").build()
+        assertEquals(InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL, InputSwitchEditView(a, attrs).editTextView.inputType)
+        val plain = InputSwitchEditView(a)
+        assertNull(plain.getHintText())
+        InputSwitchEditView.InputSwitchEditViewDataBinding.setHintText(plain, "Insured value")
+        assertEquals("Insured value", plain.getHintText())
     }
 
     @Test

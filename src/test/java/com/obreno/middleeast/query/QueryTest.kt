@@ -67,7 +67,7 @@ class QueryTest {
         "senderProvinceName" to "Dubai", "receiverName" to "Omar", "receiverMobilePhone" to "509876543",
         "receiverDetailedAddress" to "Tower 1", "receiverCityName" to "Abu Dhabi", "receiverProvinceName" to "Abu Dhabi",
         "goodsName" to "Books", "goodsTypeName" to "Parcel", "expressTypeName" to "Express",
-        "paymentModeName" to "Pay by Sender", "packageTotalWeight" to "2", "receivableAmount" to "31.5",
+        "paymentModeName" to "Pay by Sender", "packageTotalWeight" to "2", "totalFreight" to "31.5", "receivableAmount" to "31.5",
         "standardValue" to "30", "tax" to "1.5", "bestPickTimeStr" to "2026-12-19 09:00:00~12:00:00",
         "remarks" to "Ring twice", "couponList" to emptyList<Any>()
     ).also { backend.orders += it }
@@ -241,10 +241,13 @@ class QueryTest {
         assertEquals(0xFF539F01.toInt(), order.statusColor)
         order.statusCode = "8"
         assertEquals(0xFF999999.toInt(), order.statusColor)
-        order.receivableAmount = "20"
+        order.receivableAmount = "15"
+        order.totalFreight = "20"
         assertEquals("20AED" to "0AED", order.totalFreight to order.tax)
         MMKVHelp.get().putString("country", "KSA")
         assertEquals("20SAR" to "0SAR", order.totalFreight to order.tax)
+        // An order that arrives without a coupon list has no coupons.
+        assertEquals("", order.couponList)
     }
 
     @Test

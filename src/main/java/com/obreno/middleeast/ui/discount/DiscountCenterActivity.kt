@@ -15,6 +15,7 @@ import com.obreno.middleeast.R
 import com.obreno.middleeast.base.ARouterWithData
 import com.obreno.middleeast.base.BizActivity
 import com.obreno.middleeast.bean.ComonListRequestBean
+import com.obreno.middleeast.constant.Constants
 import com.obreno.middleeast.bean.WebBean
 import com.obreno.middleeast.databinding.ActivityDiscountCenterBinding
 import com.obreno.middleeast.uitls.LogUtils
@@ -67,6 +68,7 @@ class DiscountCenterActivity :
             RouterHelper.of().build("/activity/QrCapture").navigation { resultCode, `data` ->
                 if (resultCode == Activity.RESULT_OK && data != null) {
                     val resultString = CameraScan.parseScanResult(`data`)
+                    if (!Constants.isOwnWebPage(resultString)) return@navigation
                     LogUtils.d("跳转领券中心")
                     val token = MMKVHelp.get().getString("token", "")
                     val url = resultString + "&language=" + LanguageSPUtil.getInstance(

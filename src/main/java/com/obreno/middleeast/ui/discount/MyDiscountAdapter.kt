@@ -12,6 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.obreno.middleeast.R
 import com.obreno.middleeast.uitls.CountryCodeUtil
+import androidx.recyclerview.widget.RecyclerView
 
 /**
  * The list is copied with toMutableList() because BaseQuickAdapter needs a MutableList, so later
@@ -84,8 +85,8 @@ class MyDiscountAdapter(data: List<DiscountCenterBean.Record>) :
 
         holder.getView<QMUIRoundButton>(R.id.tv_get_discount).setOnClickListener {
             // The position is read when the click happens, not at bind time, so it stays right
-            // after the list shifts. It is NO_POSITION (-1) if the holder is no longer bound.
-            listener?.onGetDiscountClick(holder.absoluteAdapterPosition)
+            // after the list shifts. A holder no longer bound (NO_POSITION) ignores the click.
+            holder.absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { listener?.onGetDiscountClick(it) }
         }
     }
 

@@ -15,6 +15,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.obreno.middleeast.R
 import com.obreno.middleeast.uitls.CountryCodeUtil
+import androidx.recyclerview.widget.RecyclerView
 
 class SelectDiscountAdapter(data: MutableList<SelecDiscounBean.Record?>) :
     BaseQuickAdapter<SelecDiscounBean.Record?, BaseViewHolder>(
@@ -112,13 +113,13 @@ class SelectDiscountAdapter(data: MutableList<SelecDiscounBean.Record?>) :
             .error(R.mipmap.icon_daijin)
             .into(holder.getView(R.id.iv_coupon_image))
 
-        // The position is read at click time, so it follows moved rows; it is NO_POSITION (-1) if
-        // the row has already been removed.
+        // The position is read at click time, so it follows moved rows; a click on a row already
+        // removed (NO_POSITION) is ignored.
         holder.getView<LinearLayoutCompat>(R.id.ll_select_discount).setOnClickListener {
-            listener?.onSelectClick(holder.absoluteAdapterPosition)
+            holder.absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { listener?.onSelectClick(it) }
         }
         holder.getView<QMUIRoundButton>(R.id.tv_get_discount).setOnClickListener {
-            listener?.onRuleClick(holder.absoluteAdapterPosition)
+            holder.absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { listener?.onRuleClick(it) }
         }
     }
 

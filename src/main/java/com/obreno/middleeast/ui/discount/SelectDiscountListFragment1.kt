@@ -110,9 +110,9 @@ class SelectDiscountListFragment1 : BizFragment<MyDiscountViewModel, FragmentSel
             discountCenterList = records?.toMutableList() ?: mutableListOf()
             if (discountNo.isNotEmpty()) {
                 for (z in discountCenterList) {
-                    // A record is preselected when its number appears anywhere inside the saved
-                    // discountNo string. A null number is matched as the text "null".
-                    if (discountNo.contains(z?.couponDetailNo.toString())) {
+                    // A record is preselected when its number is one of the saved discountNo's
+                    // comma-separated numbers.
+                    if (discountNo.split(",").contains(z?.couponDetailNo)) {
                         z?.isSelect = true
                     }
                 }

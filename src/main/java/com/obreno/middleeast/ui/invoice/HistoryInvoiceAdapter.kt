@@ -6,6 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.obreno.middleeast.R
 import com.obreno.middleeast.bean.HistoryInvoiceBean
+import androidx.recyclerview.widget.RecyclerView
 
 /**
  * The given list is copied into a new mutable list, so later changes to the caller's list don't
@@ -29,12 +30,12 @@ class HistoryInvoiceAdapter(data:List<HistoryInvoiceBean>) : BaseQuickAdapter<Hi
         holder.getView<TextView>(R.id.tv_invoice_time).text =  item?.createTime
         holder.getView<TextView>(R.id.tv_invoice_type).text =  context.getString(R.string.invoice_type)
         holder.getView<TextView>(R.id.tv_send_again).setOnClickListener{
-            // The position is read at click time, so it follows later inserts and removals; it is
-            // -1 if the item has been removed.
-            listener?.onSendAgain(holder.absoluteAdapterPosition)
+            // The position is read at click time, so it follows later inserts and removals; a
+            // click on a removed item (NO_POSITION) is ignored.
+            holder.absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { listener?.onSendAgain(it) }
         }
         holder.getView<LinearLayoutCompat>(R.id.ll_invoice_history).setOnClickListener{
-            listener?.onItemClick(holder.absoluteAdapterPosition)
+            holder.absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { listener?.onItemClick(it) }
         }
 
     }

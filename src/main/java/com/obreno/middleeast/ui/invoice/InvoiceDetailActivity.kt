@@ -8,6 +8,7 @@ import com.obreno.middleeast.bean.InvoiceDetailBean
 import com.obreno.middleeast.bean.WebBean
 import com.obreno.middleeast.databinding.ActivityInvoiceDetailBinding
 import com.obreno.middleeast.uitls.CountryCodeUtil
+import java.math.BigDecimal
 
 class InvoiceDetailActivity :
     BizActivity<ApplyInvoiceViewModel, ActivityInvoiceDetailBinding>() {
@@ -41,10 +42,10 @@ class InvoiceDetailActivity :
             if (detailBean.detailVOList.isNullOrEmpty()){
             }else{
 
-               // Amounts are summed as doubles, and null or unparsable ones count as 0, e.g.
+               // Amounts are summed as decimals, and null or unparsable ones count as 0, e.g.
                // "10.5", null and "abc" give 10.5.
                val totalAmount =  detailBean.detailVOList?.sumOf {
-                    it?.totalAmount?.toDoubleOrNull()?:0.0
+                    it?.totalAmount?.toBigDecimalOrNull()?:BigDecimal.ZERO
                 }
                 // Country id "1" shows SAR; every other id shows AED.
                 val unit = if (CountryCodeUtil.getCountryId() == "1"){
@@ -52,7 +53,7 @@ class InvoiceDetailActivity :
                 }else{
                     "AED"
                 }
-                // The double is printed as is, e.g. 10.0 shows "10.0 SAR". With no detail rows
+                // The sum is printed as is, e.g. "10.0" shows "10.0 SAR". With no detail rows
                 // this text is not set.
                 mBinding.tvInvoiceFee.text = "$totalAmount $unit"
             }

@@ -48,7 +48,7 @@ class PendingInvoiceFragment : BizFragment<ApplyInvoiceViewModel, FragmentPendin
     private fun selected(): List<PendingInvoiceBean> = adapter.data.filterNotNull().filter { it.isSelected }
 
     private fun showTotal() {
-        mBinding.tvAccount.text = selected().sumOf { it.receivableAmount }.toString()
+        mBinding.tvAccount.text = selected().sumOf { it.receivableAmount.toBigDecimal() }.toString()
     }
 
     private fun loadData() {

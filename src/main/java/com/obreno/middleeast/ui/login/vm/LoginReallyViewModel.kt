@@ -75,8 +75,8 @@ class LoginReallyViewModel : BizViewModel() {
         // 延迟的给handler,方法发送消息
         val handler = Handler()
         // The lambda reads country.value when it runs, one second later. It is queued before the
-        // timezone event with the same delay, so it arrives first and the fixed UAE or KSA event
-        // follows.
+        // timezone event with the same delay, so it arrives first; the timezone event follows with
+        // the same country, a saved one or else the zone's default.
         handler.postDelayed({
             EventBus.getDefault().post(InputCountryView.EventCountryChange(country.value))
         }, 1000L)//延迟1000ms即1s
@@ -100,7 +100,7 @@ class LoginReallyViewModel : BizViewModel() {
             // 延迟的给handler,方法发送消息
             val handler = Handler()
             handler.postDelayed({
-                EventBus.getDefault().post(InputCountryView.EventCountryChange("UAE"))
+                EventBus.getDefault().post(InputCountryView.EventCountryChange(country.value))
             }, 1000L)//延迟1000ms即1s
             LogUtils.e("阿联酋")
         } else {
@@ -114,7 +114,7 @@ class LoginReallyViewModel : BizViewModel() {
             // 延迟的给handler,方法发送消息
             val handler = Handler()
             handler.postDelayed({
-                EventBus.getDefault().post(InputCountryView.EventCountryChange("KSA"))
+                EventBus.getDefault().post(InputCountryView.EventCountryChange(country.value))
             }, 1000L)//延迟1000ms即1s
             LogUtils.e("沙特")
         }
@@ -162,6 +162,8 @@ class LoginReallyViewModel : BizViewModel() {
                         mService.getLoginPwd(getRequestBody(LoginPwdBody().apply {
                             countryCode = countryCodeNew
                             this.phoneNum = phoneNum
+                            // In this mode the code field holds the password.
+                            pwd = code.value
                         }) as RequestBody)
                     }
                     else -> {

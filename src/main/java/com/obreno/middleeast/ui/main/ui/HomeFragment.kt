@@ -13,6 +13,7 @@ import com.obreno.middleeast.base.BaseFragmentPagerAdapter
 import com.obreno.middleeast.base.BizFragment
 import com.obreno.middleeast.base.BizViewModel
 import com.obreno.middleeast.bean.WebBean
+import com.obreno.middleeast.constant.Constants
 import com.obreno.middleeast.databinding.FragmentHomeBinding
 import com.obreno.middleeast.uitls.CountryCodeUtil
 import com.obreno.middleeast.uitls.LogUtils
@@ -71,6 +72,7 @@ class HomeFragment : BizFragment<BizViewModel, FragmentHomeBinding>() {
                         if (resultCode == Activity.RESULT_OK) {
                             data?.let {
                                 val parseCode: String? = CameraScan.parseScanResult(data)
+                                if (!Constants.isOwnWebPage(parseCode)) return@let
                                 LogUtils.d("跳转领券中心")
                                 var token:String? = MMKVHelp.get().getString("token","")
                                 var couponUrl = parseCode+"&language="+LanguageSPUtil.getInstance(App.getInstance()).smallLanguage+"&app=true&token="+token//token,language

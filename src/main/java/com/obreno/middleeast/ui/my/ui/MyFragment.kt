@@ -142,11 +142,11 @@ class MyFragment : BizFragment<BizViewModel, FragmentMyBinding>() {
                     5 -> { //privacy policy
                         val bean = WebBean()
                         bean.toolBarTitle = getString(R.string.privacy_policy)
-                        // English and Chinese both open the zh-cn page. Any other language leaves
-                        // url unset.
+                        // English opens the en-us page and Chinese the zh-cn one. Any other
+                        // language leaves url unset.
                         if ("en" == language) {
                             bean.url =
-                                "https://custapp.example/zh-cn/privacyPolicy"
+                                "https://custapp.example/en-us/privacyPolicy"
                         } else if ("zh" == language) {
                             bean.url =
                                 "https://custapp.example/zh-cn/privacyPolicy"

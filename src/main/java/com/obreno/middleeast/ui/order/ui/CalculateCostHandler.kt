@@ -22,6 +22,7 @@ internal class CalculateCostHandler(private val activity: OrderShippingActivity)
             } else {
                 (activity.mBinding as ActivityOrderShippingBinding).tvDiscountResult.text = "-${bean.discountAmount} AED"
             }
+            (activity.mBinding as ActivityOrderShippingBinding).llDiscountLabel.visibility = View.GONE
         } else {
             // Storing an empty discount number and clearing the list drops the chosen discount.
             MMKVHelp.get().putString("discountNo", "")
@@ -35,7 +36,6 @@ internal class CalculateCostHandler(private val activity: OrderShippingActivity)
             (activity.mBinding as ActivityOrderShippingBinding).tvDiscountLabel.text =
                 activity.getString(R.string.several_discount) + " " + activity.discountNum + " " + activity.getString(R.string.several_discount2)
         }
-        (activity.mBinding as ActivityOrderShippingBinding).llDiscountLabel.visibility = View.GONE
 
         activity.mViewModel.discountValue.value = bean.discountAmount.toString()
         activity.mViewModel.freightShowValue.value = bean.networkCost.toString()

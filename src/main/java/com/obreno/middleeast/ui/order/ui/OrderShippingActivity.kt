@@ -752,6 +752,7 @@ class OrderShippingActivity : BizActivity<OrderShippingViewModel, ActivityOrderS
                             } else {
                                 mBinding.tvDiscountResult.text = "-" + it.discountAmount + " AED"
                             }
+                            mBinding.llDiscountLabel.visibility = View.GONE
                         } else {
                             MMKVHelp.get().putString("discountNo", "")
                             discountListOrder.clear()
@@ -764,7 +765,6 @@ class OrderShippingActivity : BizActivity<OrderShippingViewModel, ActivityOrderS
                             mBinding.tvDiscountLabel.text =
                             getString(R.string.several_discount) + " " + discountNum + " " + getString(R.string.several_discount2)
                         }
-                        mBinding.llDiscountLabel.visibility = View.GONE
                         mViewModel.discountValue.value = "${it.discountAmount}"
                         mViewModel.freightShowValue.value = "${it.networkCost}"
                         // Update the total cost after a one-second delay

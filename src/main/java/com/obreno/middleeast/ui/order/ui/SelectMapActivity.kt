@@ -134,7 +134,7 @@ class SelectMapActivity : BizActivity<SelectMapViewModel, ActivitySelectMapBindi
                         if (results.isNotEmpty()) {
                             val firstPlace = results[0]
                             /*set name and address*/
-                            mBinding.tvName.text = firstPlace.address_components!![0].long_name + firstPlace.address_components!![1].long_name
+                            mBinding.tvName.text = firstPlace.address_components!!.take(2).joinToString("") { it.long_name.toString() }
                             mBinding.tvAddress.text = firstPlace.formatted_address
 
                             mBinding.llAddressInfo.visibility = View.VISIBLE
@@ -229,8 +229,11 @@ class SelectMapActivity : BizActivity<SelectMapViewModel, ActivitySelectMapBindi
                         if (data != null) {
                             // Every component and type is scanned and later matches overwrite
                             // earlier ones. contains("locality") also matches "sublocality", so
-                            // such a component sets both city and area. Fields with no match keep
-                            // their values from an earlier result.
+                            // such a component sets both city and area. Fields with no match are
+                            // left empty, not kept from an earlier result.
+                            province = null
+                            city = null
+                            area = null
                             for (address in data) {
                                 if (address.types != null) {
                                     for (typeString in address.types!!) {
@@ -344,16 +347,17 @@ class SelectMapActivity : BizActivity<SelectMapViewModel, ActivitySelectMapBindi
     }
 
     /**
-     * Moves the map to the given coordinates or the current location when the fine location
+     * Moves the map to the given coordinates, or to the current location when the fine location
      * permission has been granted, otherwise to a default city.
      */
     private fun enableMyLocation() {
         if (map == null) {
             return
         }
-        // This only checks the permission and never requests it. Without it, the lookup and a
-        // zoom-10 move go to fixed coordinates picked by isSA.
-        if (PermissionUtils.checkPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
+        // This only checks the permission and never requests it. Given coordinates need none;
+        // without both, the lookup and a zoom-10 move go to fixed coordinates picked by isSA.
+        if (PermissionUtils.checkPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) ||
+            (!latitude.isNullOrBlank() && !longitude.isNullOrBlank())) {
             if (!latitude.isNullOrBlank() && !longitude.isNullOrBlank()) {
                 Log.e("SelectMap", "enableMyLocation: ${latitude}")
                 Log.e("SelectMap", "enableMyLocation: ${longitude}")
@@ -382,9 +386,13 @@ class SelectMapActivity : BizActivity<SelectMapViewModel, ActivitySelectMapBindi
 
     @SuppressLint("MissingPermission")
     fun startLocationUpdates() {
-        // This does nothing if locationProviderClient is null. mLocationRequest must already be
-        // built by initLocationRequest, which init calls first. The main looper lets the callback
-        // touch views directly.
+        // This does nothing if locationProviderClient is null; without the location permission it
+        // only says so. mLocationRequest must already be built by initLocationRequest, which init
+        // calls first. The main looper lets the callback touch views directly.
+        if (!PermissionUtils.checkPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
+            Toast.show("权限不足")
+            return
+        }
         locationProviderClient?.requestLocationUpdates(
             mLocationRequest!!,
             locationCallback, Looper.getMainLooper()
@@ -453,6 +461,7 @@ class SelectMapActivity : BizActivity<SelectMapViewModel, ActivitySelectMapBindi
             }
 
         }.addOnFailureListener { exception: Exception ->
+            Toast.show(exception.message)
         }
     }
 
