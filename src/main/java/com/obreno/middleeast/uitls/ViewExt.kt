@@ -1,6 +1,7 @@
 package com.obreno.middleeast.uitls
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 
 /** Clicks closer together than this are taken as one. */
 private const val CLICK_INTERVAL_MS = 500L
@@ -18,4 +19,9 @@ fun View.customOnClickListener(block: (View) -> Unit) {
             block(it)
         }
     }
+}
+
+/** Runs block with the holder's adapter position, unless the holder is no longer bound (NO_POSITION). */
+inline fun RecyclerView.ViewHolder.withBoundPosition(block: (Int) -> Unit) {
+    absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let(block)
 }

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.obreno.middleeast.R
 import com.obreno.middleeast.uitls.CountryCodeUtil
-import androidx.recyclerview.widget.RecyclerView
+import com.obreno.middleeast.uitls.withBoundPosition
 
 /**
  * 领券中心 list: one row per coupon batch, with its rules and a button to claim it.
@@ -72,10 +72,10 @@ class DiscountCenterAdapter(data: List<DiscountCenterBean.Record>) :
         holder.getView<TextView>(R.id.tv_title2).text = context.getString(R.string.highest_discount) + " " + item.couponHighestReduce + " " + money
 
         holder.getView<TextView>(R.id.tv_rules).setOnClickListener {
-            holder.absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { listener?.onGetRuleClick(it) }
+            holder.withBoundPosition { listener?.onGetRuleClick(it) }
         }
         holder.getView<QMUIRoundButton>(R.id.tv_get_discount).setOnClickListener {
-            holder.absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { listener?.onGetDiscountClick(it) }
+            holder.withBoundPosition { listener?.onGetDiscountClick(it) }
         }
     }
 

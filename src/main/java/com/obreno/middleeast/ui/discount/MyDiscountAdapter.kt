@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.obreno.middleeast.R
 import com.obreno.middleeast.uitls.CountryCodeUtil
-import androidx.recyclerview.widget.RecyclerView
+import com.obreno.middleeast.uitls.withBoundPosition
 
 /**
  * The list is copied with toMutableList() because BaseQuickAdapter needs a MutableList, so later
@@ -86,7 +86,7 @@ class MyDiscountAdapter(data: List<DiscountCenterBean.Record>) :
         holder.getView<QMUIRoundButton>(R.id.tv_get_discount).setOnClickListener {
             // The position is read when the click happens, not at bind time, so it stays right
             // after the list shifts. A holder no longer bound (NO_POSITION) ignores the click.
-            holder.absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { listener?.onGetDiscountClick(it) }
+            holder.withBoundPosition { listener?.onGetDiscountClick(it) }
         }
     }
 

@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.obreno.middleeast.R
 import com.obreno.middleeast.uitls.CountryCodeUtil
-import androidx.recyclerview.widget.RecyclerView
+import com.obreno.middleeast.uitls.withBoundPosition
 
 class SelectDiscountAdapter(data: MutableList<SelecDiscounBean.Record?>) :
     BaseQuickAdapter<SelecDiscounBean.Record?, BaseViewHolder>(
@@ -116,10 +116,10 @@ class SelectDiscountAdapter(data: MutableList<SelecDiscounBean.Record?>) :
         // The position is read at click time, so it follows moved rows; a click on a row already
         // removed (NO_POSITION) is ignored.
         holder.getView<LinearLayoutCompat>(R.id.ll_select_discount).setOnClickListener {
-            holder.absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { listener?.onSelectClick(it) }
+            holder.withBoundPosition { listener?.onSelectClick(it) }
         }
         holder.getView<QMUIRoundButton>(R.id.tv_get_discount).setOnClickListener {
-            holder.absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { listener?.onRuleClick(it) }
+            holder.withBoundPosition { listener?.onRuleClick(it) }
         }
     }
 

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.obreno.middleeast.R
 import com.obreno.middleeast.bean.HistoryInvoiceBean
-import androidx.recyclerview.widget.RecyclerView
+import com.obreno.middleeast.uitls.withBoundPosition
 
 /**
  * The given list is copied into a new mutable list, so later changes to the caller's list don't
@@ -32,10 +32,10 @@ class HistoryInvoiceAdapter(data:List<HistoryInvoiceBean>) : BaseQuickAdapter<Hi
         holder.getView<TextView>(R.id.tv_send_again).setOnClickListener{
             // The position is read at click time, so it follows later inserts and removals; a
             // click on a removed item (NO_POSITION) is ignored.
-            holder.absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { listener?.onSendAgain(it) }
+            holder.withBoundPosition { listener?.onSendAgain(it) }
         }
         holder.getView<LinearLayoutCompat>(R.id.ll_invoice_history).setOnClickListener{
-            holder.absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { listener?.onItemClick(it) }
+            holder.withBoundPosition { listener?.onItemClick(it) }
         }
 
     }

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.obreno.middleeast.R
 import com.obreno.middleeast.bean.InvoiceTitleBean
 import com.obreno.middleeast.views.ImageTextView
-import androidx.recyclerview.widget.RecyclerView
+import com.obreno.middleeast.uitls.withBoundPosition
 
 /**
  * The list is copied on construction, so later changes to the caller's list do not reach the
@@ -37,13 +37,13 @@ class InvoiceTitleAdapter(data: List<InvoiceTitleBean.InvoiceTitleRecord?>) : Ba
         holder.getView<LinearLayoutCompat>(R.id.item_invoice_title).setOnClickListener {
             // The position is read when the click happens, not at bind time, so a reused holder
             // reports the row it currently shows.
-            holder.absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { listener?.onWholeClick(it) }
+            holder.withBoundPosition { listener?.onWholeClick(it) }
         }
         holder.getView<ImageTextView>(R.id.tv_edit).setOnClickListener {
-            holder.absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { listener?.onItemEdit(it) }
+            holder.withBoundPosition { listener?.onItemEdit(it) }
         }
         holder.getView<ImageTextView>(R.id.tv_delete).setOnClickListener {
-         holder.absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { listener?.onItemDelete(it) }
+         holder.withBoundPosition { listener?.onItemDelete(it) }
         }
     }
 }
