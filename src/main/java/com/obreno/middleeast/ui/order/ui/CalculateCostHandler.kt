@@ -3,7 +3,6 @@ package com.obreno.middleeast.ui.order.ui
 import android.os.Handler
 import android.view.View
 import com.obreno.middleeast.R
-import com.obreno.middleeast.databinding.ActivityOrderShippingBinding
 import com.obreno.middleeast.ui.discount.CalculateCostNewResBean
 import com.obreno.middleeast.uitls.CountryCodeUtil
 import com.obreno.middleeast.uitls.MMKVHelp
@@ -18,22 +17,22 @@ internal class CalculateCostHandler(private val activity: OrderShippingActivity)
         if (bean.discountAmount != null && bean.discountAmount!! > 0) {
             // Country id "1" shows the amount in SAR; every other id uses AED.
             if (CountryCodeUtil.getCountryId() == "1") {
-                (activity.mBinding as ActivityOrderShippingBinding).tvDiscountResult.text = "-${bean.discountAmount} SAR"
+                activity.mBinding.tvDiscountResult.text = "-${bean.discountAmount} SAR"
             } else {
-                (activity.mBinding as ActivityOrderShippingBinding).tvDiscountResult.text = "-${bean.discountAmount} AED"
+                activity.mBinding.tvDiscountResult.text = "-${bean.discountAmount} AED"
             }
-            (activity.mBinding as ActivityOrderShippingBinding).llDiscountLabel.visibility = View.GONE
+            activity.mBinding.llDiscountLabel.visibility = View.GONE
         } else {
             // Storing an empty discount number and clearing the list drops the chosen discount.
             MMKVHelp.get().putString("discountNo", "")
             activity.discountListOrder.clear()
-            (activity.mBinding as ActivityOrderShippingBinding).tvDiscountResult.text = ""
-            (activity.mBinding as ActivityOrderShippingBinding).tvDiscountResult.visibility = View.GONE
-            (activity.mBinding as ActivityOrderShippingBinding).tvDiscountHint.visibility = View.VISIBLE
-            (activity.mBinding as ActivityOrderShippingBinding).tvDiscountHint.text = activity.getString(R.string.please_select)
-            (activity.mBinding as ActivityOrderShippingBinding).llDiscountLabel.visibility = View.VISIBLE
-            (activity.mBinding as ActivityOrderShippingBinding).tvDiscountLabel.visibility = View.VISIBLE
-            (activity.mBinding as ActivityOrderShippingBinding).tvDiscountLabel.text =
+            activity.mBinding.tvDiscountResult.text = ""
+            activity.mBinding.tvDiscountResult.visibility = View.GONE
+            activity.mBinding.tvDiscountHint.visibility = View.VISIBLE
+            activity.mBinding.tvDiscountHint.text = activity.getString(R.string.please_select)
+            activity.mBinding.llDiscountLabel.visibility = View.VISIBLE
+            activity.mBinding.tvDiscountLabel.visibility = View.VISIBLE
+            activity.mBinding.tvDiscountLabel.text =
                 activity.getString(R.string.several_discount) + " " + activity.discountNum + " " + activity.getString(R.string.several_discount2)
         }
 
@@ -41,8 +40,7 @@ internal class CalculateCostHandler(private val activity: OrderShippingActivity)
         activity.mViewModel.freightShowValue.value = bean.networkCost.toString()
         // Handler() binds to the calling thread's Looper, so this must run on a thread that has
         // one.
-        val mSingleLogin = Handler()
-        mSingleLogin.postDelayed({
+        Handler().postDelayed({
             // The final total updates one second after the tax, discount and freight values.
             activity.mViewModel.account.value = bean.finalCost.toString()
         }, 1000)

@@ -4,7 +4,7 @@ import com.obreno.middleeast.uitls.MMKVHelp
 
 internal class ClearDiscountAndFinishHandler(private val activity: OrderShippingActivity) : (Unit?) -> Unit {
 
-    override fun invoke(p1: Unit?) {
+    override fun invoke(result: Unit?) {
         // The saved discount number is dropped before the screen closes.
         MMKVHelp.get().remove("discountNo")
         activity.finish()

@@ -2,7 +2,6 @@ package com.obreno.middleeast.ui.order.ui
 
 import android.view.View
 import com.obreno.middleeast.R
-import com.obreno.middleeast.databinding.ActivityOrderShippingBinding
 import com.obreno.middleeast.ui.discount.SelecDiscounBean
 
 internal class DiscountBeanHandler(private val activity: OrderShippingActivity) : (SelecDiscounBean) -> Unit {
@@ -11,13 +10,13 @@ internal class DiscountBeanHandler(private val activity: OrderShippingActivity) 
         // Null records count as an empty list, so the label hides and the count reads zero.
         val listOrder: MutableList<SelecDiscounBean.Record> = bean.records.orEmpty().toMutableList()
         if (listOrder.isEmpty()) {
-            (activity.mBinding as ActivityOrderShippingBinding).llDiscountLabel.visibility =
+            activity.mBinding.llDiscountLabel.visibility =
                 View.GONE
         } else {
-            (activity.mBinding as ActivityOrderShippingBinding).llDiscountLabel.visibility =
+            activity.mBinding.llDiscountLabel.visibility =
                 View.VISIBLE
         }
-        (activity.mBinding as ActivityOrderShippingBinding).tvDiscountLabel.text =
+        activity.mBinding.tvDiscountLabel.text =
             activity.getString(R.string.several_discount) + " " + listOrder.size + " " + activity.getString(
                 R.string.several_discount2
             )

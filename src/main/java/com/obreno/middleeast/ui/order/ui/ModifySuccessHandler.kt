@@ -6,11 +6,10 @@ import com.obreno.middleeast.views.toast.Toast
 
 internal class ModifySuccessHandler(private val activity: OrderShippingActivity) : (Unit?) -> Unit {
 
-    override fun invoke(p1: Unit?) {
+    override fun invoke(result: Unit?) {
         Toast.show(activity.getString(R.string.modify_success))
-        val mSingleLogin = Handler()
         // The one-second delay keeps the success toast on screen before the activity closes.
-        mSingleLogin.postDelayed({
+        Handler().postDelayed({
             activity.finish()
         }, 1000)
     }

@@ -249,7 +249,7 @@ class OrderShippingActivity : BizActivity<OrderShippingViewModel, ActivityOrderS
         mViewModel.settlement.observe(this) {
             // Cash settlement ("CC_CASH") hides the discount selector; any other settlement,
             // including null, shows it.
-            if (mViewModel.settlement.value?.code == "CC_CASH") {
+            if (mViewModel.settlement.value?.code == Constants.CC_CASH) {
                 mBinding.llSelectDiscount.visibility = View.GONE
             } else {
                 mBinding.llSelectDiscount.visibility = View.VISIBLE
@@ -457,7 +457,7 @@ class OrderShippingActivity : BizActivity<OrderShippingViewModel, ActivityOrderS
                                         mViewModel.settlement.value = it as ItemBean?
                                         // The discount row is hidden for cash settlement, matched either by
                                         // code or by the display name.
-                                        if (mViewModel.settlement.value?.code == "CC_CASH" || mViewModel.settlement.value?.name == "Pay by Receiver") {
+                                        if (mViewModel.settlement.value?.code == Constants.CC_CASH || mViewModel.settlement.value?.name == "Pay by Receiver") {
                                             mBinding.llSelectDiscount.visibility = View.GONE
                                         } else {
                                             mBinding.llSelectDiscount.visibility = View.VISIBLE
@@ -508,7 +508,7 @@ class OrderShippingActivity : BizActivity<OrderShippingViewModel, ActivityOrderS
             // Insurance changes settle for 300 ms before a cost request; flatMapLatest drops a
             // pending request once a newer body arrives.
             mViewModel.insuranceQueryBody.asFlow().debounce(300)
-                .flatMapLatest { e -> getCostFee(REQ_CAL_EXPRESS, e).asFlow() }
+                .flatMapLatest { body -> getCostFee(REQ_CAL_EXPRESS, body).asFlow() }
                 .flowOn(Dispatchers.Main)
                 .collectLatest {
                 }
@@ -542,8 +542,8 @@ class OrderShippingActivity : BizActivity<OrderShippingViewModel, ActivityOrderS
                 )
             })
             .build("/activity/ProductType")
-            .navigation { requestCode, data ->
-                if (requestCode == Activity.RESULT_OK) {
+            .navigation { resultCode, data ->
+                if (resultCode == Activity.RESULT_OK) {
                     mViewModel.product.value =
                         data?.getSerializableExtra("RES_PRODUCT") as ItemBean?;
                 }
@@ -560,8 +560,8 @@ class OrderShippingActivity : BizActivity<OrderShippingViewModel, ActivityOrderS
                 it.putSerializable("DATA", mViewModel.goods.value);
             })
             .build("/activity/Goods")
-            .navigation { requestCode, data ->
-                if (requestCode == Activity.RESULT_OK) {
+            .navigation { resultCode, data ->
+                if (resultCode == Activity.RESULT_OK) {
                     mViewModel.goods.value =
                         data?.getSerializableExtra("DATA") as GoodsTypeData?;
                 }
@@ -604,7 +604,7 @@ class OrderShippingActivity : BizActivity<OrderShippingViewModel, ActivityOrderS
             startActivityForResult(intent, 999)
             return
         }
-        com.obreno.middleeast.views.toast.Toast.show(getString(R.string.fill_the_info_above))
+        Toast.show(getString(R.string.fill_the_info_above))
     }
 
     /**
@@ -676,20 +676,20 @@ class OrderShippingActivity : BizActivity<OrderShippingViewModel, ActivityOrderS
         if (inputTime.isEmpty()) {
             return
         }
-        val numbers = inputTime.split(" ")
-        println(numbers)
+        val dateAndTime = inputTime.split(" ")
+        println(dateAndTime)
 
-        val pattern1 = "yyyy-MM-dd"
-        val pattern2 = "HH:mm:ss"
+        val datePattern = "yyyy-MM-dd"
+        val timePattern = "HH:mm:ss"
 
-        val formatter1: DateTimeFormatter = DateTimeFormatter.ofPattern(pattern1)
-        val formatter2: DateTimeFormatter = DateTimeFormatter.ofPattern(pattern2)
+        val dateFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern(datePattern)
+        val timeFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern(timePattern)
 
         // Only the date part before the first space is used, and it must be yyyy-MM-dd or parsing
         // throws. Counting starts one second past midnight of that date, so the result is whole
         // elapsed days. For example, at 10:00 three days later daysDiff is 3, while hoursDiff is
         // 81.
-        val startDateTime: LocalDateTime = LocalDate.parse(numbers[0], formatter1).atTime(LocalTime.parse("00:00:01", formatter2))
+        val startDateTime: LocalDateTime = LocalDate.parse(dateAndTime[0], dateFormatter).atTime(LocalTime.parse("00:00:01", timeFormatter))
 
         val endDateTime: LocalDateTime = LocalDateTime.now()
 
@@ -724,14 +724,14 @@ class OrderShippingActivity : BizActivity<OrderShippingViewModel, ActivityOrderS
                     // A comma means several discount numbers were chosen, which are split into
                     // separate entries.
                     if (discountNo.contains(",")) {
-                        mBinding.tvDiscountHint.text = "${getString(R.string.select_2_discount)}"
+                        mBinding.tvDiscountHint.text = getString(R.string.select_2_discount)
                         mBinding.tvDiscountLabel.visibility = View.GONE
                         mBinding.llDiscountLabel.visibility = View.GONE
                         mBinding.tvDiscountResult.visibility = View.VISIBLE
                         discountNoList = discountNo.split(",").toMutableList()
                     } else {
                         discountNoList.add(discountNo)
-                        mBinding.tvDiscountHint.text = "${getString(R.string.select_1_discount)}"
+                        mBinding.tvDiscountHint.text = getString(R.string.select_1_discount)
                         mBinding.tvDiscountLabel.visibility = View.GONE
                         mBinding.llDiscountLabel.visibility = View.GONE
                         mBinding.tvDiscountResult.visibility = View.VISIBLE
@@ -1404,18 +1404,18 @@ class OrderShippingActivity : BizActivity<OrderShippingViewModel, ActivityOrderS
         }
     }
 
-    private fun selectFirstSlotOfSecondRow(it: View) {
+    private fun selectFirstSlotOfSecondRow(view: View) {
         // The views are fetched from the popup on each call. The casts throw ClassCastException if
         // these ids hold other view types.
-        val period6TextView = popupWindow.getItemView(R.id.tv_period4) as TextView
-        val period7TextView = popupWindow.getItemView(R.id.tv_period5) as TextView
-        val period6Select = popupWindow.getItemView(R.id.iv_select_period4) as ImageView
-        val period7Select = popupWindow.getItemView(R.id.iv_select_period5) as ImageView
-        period6TextView.setTextColor(resources.getColor(R.color.color_F91C11))
-        period7TextView.setTextColor(resources.getColor(R.color.color_171921))
-        period6Select.visibility = View.VISIBLE
-        period7Select.visibility = View.INVISIBLE
-        mBinding.ievTime.setText("$currentDate ${period6TextView.text}")
+        val period4TextView = popupWindow.getItemView(R.id.tv_period4) as TextView
+        val period5TextView = popupWindow.getItemView(R.id.tv_period5) as TextView
+        val period4Select = popupWindow.getItemView(R.id.iv_select_period4) as ImageView
+        val period5Select = popupWindow.getItemView(R.id.iv_select_period5) as ImageView
+        period4TextView.setTextColor(resources.getColor(R.color.color_F91C11))
+        period5TextView.setTextColor(resources.getColor(R.color.color_171921))
+        period4Select.visibility = View.VISIBLE
+        period5Select.visibility = View.INVISIBLE
+        mBinding.ievTime.setText("$currentDate ${period4TextView.text}")
 
         //记录当前选中的时间段
         currentTimeIndexShow = 1
@@ -1430,16 +1430,16 @@ class OrderShippingActivity : BizActivity<OrderShippingViewModel, ActivityOrderS
         popupWindow.dismiss()
     }
 
-    private fun selectSecondSlotOfSecondRow(it: View) {
-        val period6TextView = popupWindow.getItemView(R.id.tv_period4) as TextView
-        val period7TextView = popupWindow.getItemView(R.id.tv_period5) as TextView
-        val period6Select = popupWindow.getItemView(R.id.iv_select_period4) as ImageView
-        val period7Select = popupWindow.getItemView(R.id.iv_select_period5) as ImageView
-        period6TextView.setTextColor(resources.getColor(R.color.color_171921))
-        period7TextView.setTextColor(resources.getColor(R.color.color_F91C11))
-        period6Select.visibility = View.INVISIBLE
-        period7Select.visibility = View.VISIBLE
-        mBinding.ievTime.setText("$currentDate ${period7TextView.text}")
+    private fun selectSecondSlotOfSecondRow(view: View) {
+        val period4TextView = popupWindow.getItemView(R.id.tv_period4) as TextView
+        val period5TextView = popupWindow.getItemView(R.id.tv_period5) as TextView
+        val period4Select = popupWindow.getItemView(R.id.iv_select_period4) as ImageView
+        val period5Select = popupWindow.getItemView(R.id.iv_select_period5) as ImageView
+        period4TextView.setTextColor(resources.getColor(R.color.color_171921))
+        period5TextView.setTextColor(resources.getColor(R.color.color_F91C11))
+        period4Select.visibility = View.INVISIBLE
+        period5Select.visibility = View.VISIBLE
+        mBinding.ievTime.setText("$currentDate ${period5TextView.text}")
 
         //记录当前选中的时间段
         currentTimeIndexShow = 2
@@ -1451,7 +1451,7 @@ class OrderShippingActivity : BizActivity<OrderShippingViewModel, ActivityOrderS
         popupWindow.dismiss()
     }
 
-    private fun selectEveningSlot(it: View) {
+    private fun selectEveningSlot(view: View) {
         val period1TextView = popupWindow.getItemView(R.id.tv_period1) as TextView
         val period2TextView = popupWindow.getItemView(R.id.tv_period2) as TextView
         val period3TextView = popupWindow.getItemView(R.id.tv_period3) as TextView
@@ -1476,7 +1476,7 @@ class OrderShippingActivity : BizActivity<OrderShippingViewModel, ActivityOrderS
         popupWindow.dismiss()
     }
 
-    private fun selectAfternoonSlot(it: View) {
+    private fun selectAfternoonSlot(view: View) {
         val period1TextView = popupWindow.getItemView(R.id.tv_period1) as TextView
         val period2TextView = popupWindow.getItemView(R.id.tv_period2) as TextView
         val period3TextView = popupWindow.getItemView(R.id.tv_period3) as TextView
@@ -1503,11 +1503,11 @@ class OrderShippingActivity : BizActivity<OrderShippingViewModel, ActivityOrderS
         popupWindow.dismiss()
     }
 
-    private fun dismissPopWindow(it: View) {
+    private fun dismissPopWindow(view: View) {
         popupWindow.dismiss()
     }
 
-    private fun selectMorningSlot(it: View) {
+    private fun selectMorningSlot(view: View) {
         val period1TextView = popupWindow.getItemView(R.id.tv_period1) as TextView
         val period2TextView = popupWindow.getItemView(R.id.tv_period2) as TextView
         val period3TextView = popupWindow.getItemView(R.id.tv_period3) as TextView
@@ -1565,12 +1565,12 @@ class OrderShippingActivity : BizActivity<OrderShippingViewModel, ActivityOrderS
         day1.setTextColor(resources.getColor(R.color.color_F91C11))
         todayBg.setBackgroundColor(resources.getColor(R.color.white))
 
-        val tomorrow_day2 = popupWindow.getItemView(R.id.tv_day2) as TextView
-        val tomorrowBg_day2 = popupWindow.getItemView(R.id.ll_day2)
+        val day2 = popupWindow.getItemView(R.id.tv_day2) as TextView
+        val tomorrowBg = popupWindow.getItemView(R.id.ll_day2)
         val tomorrow = popupWindow.getItemView(R.id.tv_tomorrow) as TextView
-        tomorrow_day2.setTextColor(resources.getColor(R.color.color_171921))
+        day2.setTextColor(resources.getColor(R.color.color_171921))
         tomorrow.setTextColor(resources.getColor(R.color.color_171921))
-        tomorrowBg_day2.setBackgroundColor(resources.getColor(R.color.color_transparent))
+        tomorrowBg.setBackgroundColor(resources.getColor(R.color.color_transparent))
 
         val day3 = popupWindow.getItemView(R.id.tv_day3) as TextView
         day3.setTextColor(resources.getColor(R.color.color_171921))
@@ -1611,12 +1611,12 @@ class OrderShippingActivity : BizActivity<OrderShippingViewModel, ActivityOrderS
         today.setTextColor(resources.getColor(R.color.color_171921))
         todayBg.setBackgroundColor(resources.getColor(R.color.color_transparent))
 
-        val tomorrow_day2 = popupWindow.getItemView(R.id.tv_day2) as TextView
-        val tomorrowBg_day2 = popupWindow.getItemView(R.id.ll_day2)
+        val day2 = popupWindow.getItemView(R.id.tv_day2) as TextView
+        val tomorrowBg = popupWindow.getItemView(R.id.ll_day2)
         val tomorrow = popupWindow.getItemView(R.id.tv_tomorrow) as TextView
-        tomorrow_day2.setTextColor(resources.getColor(R.color.color_F91C11))
+        day2.setTextColor(resources.getColor(R.color.color_F91C11))
         tomorrow.setTextColor(resources.getColor(R.color.color_F91C11))
-        tomorrowBg_day2.setBackgroundColor(resources.getColor(R.color.white))
+        tomorrowBg.setBackgroundColor(resources.getColor(R.color.white))
 
         val day3 = popupWindow.getItemView(R.id.tv_day3) as TextView
         day3.setTextColor(resources.getColor(R.color.color_171921))
@@ -1638,7 +1638,7 @@ class OrderShippingActivity : BizActivity<OrderShippingViewModel, ActivityOrderS
         day7.setTextColor(resources.getColor(R.color.color_171921))
         day7.setBackgroundColor(resources.getColor(R.color.color_transparent))
 
-        currentDate = tomorrow_day2.text.toString()
+        currentDate = day2.text.toString()
         currentDateIndex = 2
         reset(isUAE, isAfter12)
     }
@@ -1654,12 +1654,12 @@ class OrderShippingActivity : BizActivity<OrderShippingViewModel, ActivityOrderS
         today.setTextColor(resources.getColor(R.color.color_171921))
         todayBg.setBackgroundColor(resources.getColor(R.color.color_transparent))
 
-        val tomorrow_day2 = popupWindow.getItemView(R.id.tv_day2) as TextView
-        val tomorrowBg_day2 = popupWindow.getItemView(R.id.ll_day2)
+        val day2 = popupWindow.getItemView(R.id.tv_day2) as TextView
+        val tomorrowBg = popupWindow.getItemView(R.id.ll_day2)
         val tomorrow = popupWindow.getItemView(R.id.tv_tomorrow) as TextView
-        tomorrow_day2.setTextColor(resources.getColor(R.color.color_171921))
+        day2.setTextColor(resources.getColor(R.color.color_171921))
         tomorrow.setTextColor(resources.getColor(R.color.color_171921))
-        tomorrowBg_day2.setBackgroundColor(resources.getColor(R.color.color_transparent))
+        tomorrowBg.setBackgroundColor(resources.getColor(R.color.color_transparent))
 
         val day3 = popupWindow.getItemView(R.id.tv_day3) as TextView
         day3.setTextColor(resources.getColor(R.color.color_F91C11))
@@ -1691,7 +1691,7 @@ class OrderShippingActivity : BizActivity<OrderShippingViewModel, ActivityOrderS
      * It then records the choice and passes the country flag and the stored isAfter12 value on to
      * reset.
      */
-    private fun onDay4Selected(activity: OrderShippingActivity, country: Boolean, view: View) {
+    private fun onDay4Selected(activity: OrderShippingActivity, isUAE: Boolean, view: View) {
 
 
 
@@ -1702,12 +1702,12 @@ class OrderShippingActivity : BizActivity<OrderShippingViewModel, ActivityOrderS
             // the wrapping ll_ layout, and a second label (tv_today / tv_tomorrow) must be
             // recoloured with the day text. Clearing only tv_day1 would leave the old highlight
             // showing.
-            val day6Layout = activity.popupWindow.getItemView(R.id.ll_day1)
-            val day6 = activity.popupWindow.getItemView(R.id.tv_today) as TextView
+            val llDay1 = activity.popupWindow.getItemView(R.id.ll_day1)
+            val tvToday = activity.popupWindow.getItemView(R.id.tv_today) as TextView
 
             setTextColor( activity.resources.getColor(R.color.color_171921))
-            day6.setTextColor( activity.resources.getColor(R.color.color_171921))
-            day6Layout.setBackgroundColor(activity.resources.getColor(R.color.color_transparent))
+            tvToday.setTextColor( activity.resources.getColor(R.color.color_171921))
+            llDay1.setBackgroundColor(activity.resources.getColor(R.color.color_transparent))
 
         }
 
@@ -1715,12 +1715,12 @@ class OrderShippingActivity : BizActivity<OrderShippingViewModel, ActivityOrderS
 
         activity.popupWindow.getItemView(R.id.tv_day2).let { it as TextView }.apply{
 
-            val day6Layout = activity.popupWindow.getItemView(R.id.ll_day2)
-            val day6 = activity.popupWindow.getItemView(R.id.tv_tomorrow) as TextView
+            val llDay2 = activity.popupWindow.getItemView(R.id.ll_day2)
+            val tvTomorrow = activity.popupWindow.getItemView(R.id.tv_tomorrow) as TextView
 
             setTextColor( activity.resources.getColor(R.color.color_171921))
-            day6.setTextColor( activity.resources.getColor(R.color.color_171921))
-            day6Layout.setBackgroundColor(activity.resources.getColor(R.color.color_transparent))
+            tvTomorrow.setTextColor( activity.resources.getColor(R.color.color_171921))
+            llDay2.setBackgroundColor(activity.resources.getColor(R.color.color_transparent))
 
         }
 
@@ -1772,24 +1772,24 @@ class OrderShippingActivity : BizActivity<OrderShippingViewModel, ActivityOrderS
         // The index and date are updated before reset runs, so both hold the new selection when
         // reset is called.
         activity.currentDateIndex = 4
-        activity.reset(country,activity.isAfter12)
+        activity.reset(isUAE,activity.isAfter12)
     }
 
     /**
      * Same steps as onDay4Selected, but it highlights day 5 and stores index 5.
      */
-    private fun onDay5Selected(activity: OrderShippingActivity, country: Boolean, view: View) {
+    private fun onDay5Selected(activity: OrderShippingActivity, isUAE: Boolean, view: View) {
 
 
 
         activity.popupWindow.getItemView(R.id.tv_day1).let { it as TextView }.apply{
 
-            val day6Layout = activity.popupWindow.getItemView(R.id.ll_day1)
-            val day6 = activity.popupWindow.getItemView(R.id.tv_today) as TextView
+            val llDay1 = activity.popupWindow.getItemView(R.id.ll_day1)
+            val tvToday = activity.popupWindow.getItemView(R.id.tv_today) as TextView
 
             setTextColor( activity.resources.getColor(R.color.color_171921))
-            day6.setTextColor( activity.resources.getColor(R.color.color_171921))
-            day6Layout.setBackgroundColor(activity.resources.getColor(R.color.color_transparent))
+            tvToday.setTextColor( activity.resources.getColor(R.color.color_171921))
+            llDay1.setBackgroundColor(activity.resources.getColor(R.color.color_transparent))
 
         }
 
@@ -1797,12 +1797,12 @@ class OrderShippingActivity : BizActivity<OrderShippingViewModel, ActivityOrderS
 
         activity.popupWindow.getItemView(R.id.tv_day2).let { it as TextView }.apply{
 
-            val day6Layout = activity.popupWindow.getItemView(R.id.ll_day2)
-            val day6 = activity.popupWindow.getItemView(R.id.tv_tomorrow) as TextView
+            val llDay2 = activity.popupWindow.getItemView(R.id.ll_day2)
+            val tvTomorrow = activity.popupWindow.getItemView(R.id.tv_tomorrow) as TextView
 
             setTextColor( activity.resources.getColor(R.color.color_171921))
-            day6.setTextColor( activity.resources.getColor(R.color.color_171921))
-            day6Layout.setBackgroundColor(activity.resources.getColor(R.color.color_transparent))
+            tvTomorrow.setTextColor( activity.resources.getColor(R.color.color_171921))
+            llDay2.setBackgroundColor(activity.resources.getColor(R.color.color_transparent))
 
         }
 
@@ -1848,7 +1848,7 @@ class OrderShippingActivity : BizActivity<OrderShippingViewModel, ActivityOrderS
             setBackgroundColor(activity.resources.getColor(R.color.color_transparent))
         }
         activity.currentDateIndex = 5
-        activity.reset(country,activity.isAfter12)
+        activity.reset(isUAE,activity.isAfter12)
     }
 
 
@@ -2033,7 +2033,7 @@ class OrderShippingActivity : BizActivity<OrderShippingViewModel, ActivityOrderS
 
             // 设置当前选中日期 和 index
             activity.currentDate = tvDay7.text.toString()
-            // Set before reset for the same reason as in selectDay6.
+            // Set before reset, which reads currentDateIndex.
             activity.currentDateIndex = 7
             // reset
             activity.reset(isUAE, activity.isAfter12)

@@ -27,7 +27,6 @@ import com.obreno.middleeast.views.toast.Toast
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
-import okhttp3.RequestBody
 import java.util.ArrayList
 
 /**
@@ -173,7 +172,7 @@ class OrderShippingViewModel : BizViewModel() {
     fun getDefaultAddress() {
         viewModelScope.launch {
             loading {
-                val res = mService.getAddress(getRequestBody(AddressBody(1, 100)) as RequestBody)
+                val res = mService.getAddress(getRequestBody(AddressBody(1, 100)))
                 val default = res.data?.records?.firstOrNull { it.isDefault == 1 && it.addrType == "1" }
                 if (res.succ && default != null && sender.value == null) {
                     sender.value = default
@@ -190,7 +189,7 @@ class OrderShippingViewModel : BizViewModel() {
         if (sender.value == null || receiver.value == null || goods.value == null) return
         viewModelScope.launch {
             loading {
-                val res = mService.getFreightQuery(getRequestBody(freightQueryBody(ArrayList())) as RequestBody)
+                val res = mService.getFreightQuery(getRequestBody(freightQueryBody(ArrayList())))
                 val bean = res.data
                 if (res.succ && bean != null) {
                     orderPriceBean.value = bean
@@ -212,7 +211,7 @@ class OrderShippingViewModel : BizViewModel() {
      */
     fun calculateCostNew(discountNos: List<String>): LiveData<CalculateCostNewResBean> = liveData {
         loading {
-            val res = mService.calculateCostNew(getRequestBody(freightQueryBody(discountNos)) as RequestBody)
+            val res = mService.calculateCostNew(getRequestBody(freightQueryBody(discountNos)))
             val bean = res.data
             if (res.succ && bean != null) {
                 bean.networkCost?.let { MMKVHelp.get().putString("networkCost", it.toString()) }
@@ -231,7 +230,7 @@ class OrderShippingViewModel : BizViewModel() {
             val res = mService.selectDiscount(
                 getRequestBody(
                     mapOf("current" to 1, "size" to 100, "type" to type, "amount" to amount)
-                ) as RequestBody
+                )
             )
             val bean = res.data
             if (res.succ && bean != null) {
@@ -254,7 +253,7 @@ class OrderShippingViewModel : BizViewModel() {
             return@flow
         }
         loading {
-            val res = mService.computationInsuranceCost(getRequestBody(body) as RequestBody)
+            val res = mService.computationInsuranceCost(getRequestBody(body))
             if (res.succ) {
                 insurance.value = res.data ?: "0"
                 emit(res.data)
@@ -330,7 +329,7 @@ class OrderShippingViewModel : BizViewModel() {
                 receiverLatitude = receiver?.latitude,
                 couponDetailNos = ArrayList(discountNos)
             )
-            val res = mService.getAddOrder(getRequestBody(body) as RequestBody)
+            val res = mService.getAddOrder(getRequestBody(body))
             if (res.succ) {
                 emit(Unit)
             } else {
@@ -351,7 +350,7 @@ class OrderShippingViewModel : BizViewModel() {
         LogUtils.d("${activity.localClassName}: pickup of $id moves to $timeStart ~ $timeEnd")
         loading {
             val res = mService.modifyOrderTime(
-                getRequestBody(ModifyOrderTimeBean(id, timeStart, timeEnd)) as RequestBody
+                getRequestBody(ModifyOrderTimeBean(id, timeStart, timeEnd))
             )
             if (res.succ) {
                 emit(Unit)
