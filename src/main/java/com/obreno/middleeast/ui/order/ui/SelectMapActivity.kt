@@ -54,7 +54,7 @@ class SelectMapActivity : BizActivity<SelectMapViewModel, ActivitySelectMapBindi
     GoogleMap.OnMyLocationButtonClickListener, GoogleMap.OnPoiClickListener,
     GoogleMap.OnMapLongClickListener, GoogleMap.OnMapClickListener {
 
-    private var google_key = ""
+    private var googleKey = ""
     private var map: GoogleMap? = null
     private var activityInfo: ActivityInfo? = null
 
@@ -105,21 +105,21 @@ class SelectMapActivity : BizActivity<SelectMapViewModel, ActivitySelectMapBindi
         val applicationInfo = packageManager.getApplicationInfo(packageName, PackageManager.GET_META_DATA)//拿到清单文件中的meta-data
         // The key is read from the manifest meta-data and reused for Places and for every
         // reverse-geocode call on the view model.
-        google_key = applicationInfo.metaData.getString("com.google.android.geo.API_KEY").toString()
+        googleKey = applicationInfo.metaData.getString("com.google.android.geo.API_KEY").toString()
         val supportMapFragment = supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment
         supportMapFragment.getMapAsync(this)
 
         // Places must be initialized before the autocomplete intent or Places.createClient in
         // onPoiClick. The locale gives Arabic results when isUAE is true and English otherwise.
         if (CountryCodeUtil.isUAE()) {
-            Places.initialize(this, google_key, Locale("ar"))
+            Places.initialize(this, googleKey, Locale("ar"))
         } else {
-            Places.initialize(this, google_key, Locale("en"))
+            Places.initialize(this, googleKey, Locale("en"))
         }
         initLocationRequest()
 
         setListener()
-        mViewModel.getAddressByLatLng2(latitude ?: "", longitude ?: "", google_key)
+        mViewModel.getAddressByLatLngText(latitude ?: "", longitude ?: "", googleKey)
         // googleAddressLiveData has two observers. This one fills the labels and the one in
         // setListener extracts province, city and area, so both run on every result.
         mViewModel.googleAddressLiveData.observe(this) { place ->
@@ -200,8 +200,8 @@ class SelectMapActivity : BizActivity<SelectMapViewModel, ActivitySelectMapBindi
             if (!latitude.isNullOrBlank() && !longitude.isNullOrBlank()) {
                 Log.e("SelectMap", "enableMyLocation: ${latitude}")
                 Log.e("SelectMap", "enableMyLocation: ${longitude}")
-                mViewModel.getAddressByLatLng2(latitude ?: "", longitude ?: "", google_key)
-                cameraMove3(latitude?.toDouble() ?: 3.138227, longitude?.toDouble() ?: 101.686785)
+                mViewModel.getAddressByLatLngText(latitude ?: "", longitude ?: "", googleKey)
+                moveCameraAtStreetZoom(latitude?.toDouble() ?: 3.138227, longitude?.toDouble() ?: 101.686785)
             } else {
                 startLocationUpdates()
             }
@@ -277,13 +277,13 @@ class SelectMapActivity : BizActivity<SelectMapViewModel, ActivitySelectMapBindi
                             if (place.latLng != null) {
                                 mViewModel.getAddressByLatLng(
                                     place.latLng!!,
-                                    google_key
+                                    googleKey
                                 )
                             }
                             LogUtils.e(place.name)
                             LogUtils.e(place.address)
                             place.latLng?.apply {
-                                cameraMove3(this.latitude, this.longitude)
+                                moveCameraAtStreetZoom(this.latitude, this.longitude)
                             }
                         }
                     }
@@ -311,8 +311,8 @@ class SelectMapActivity : BizActivity<SelectMapViewModel, ActivitySelectMapBindi
         return false
     }
 
-    override fun onMapReady(p0: GoogleMap) {
-        map = p0
+    override fun onMapReady(googleMap: GoogleMap) {
+        map = googleMap
         map?.setOnMyLocationButtonClickListener(this)
         map?.setOnMyLocationClickListener(this)
         map?.setOnPoiClickListener(this)
@@ -363,7 +363,7 @@ class SelectMapActivity : BizActivity<SelectMapViewModel, ActivitySelectMapBindi
                 Log.e("SelectMap", "enableMyLocation: ${longitude}")
                 map?.animateCamera(CameraUpdateFactory.zoomTo(10f))
                 // Given coordinates take priority over a device fix.
-                cameraMove3(latitude!!.toDouble(), longitude!!.toDouble())
+                moveCameraAtStreetZoom(latitude!!.toDouble(), longitude!!.toDouble())
             } else {
                 startLocationUpdates()
             }
@@ -371,11 +371,11 @@ class SelectMapActivity : BizActivity<SelectMapViewModel, ActivitySelectMapBindi
             Toast.show("权限不足")
 
             if (CountryCodeUtil.isSA()) {
-                mViewModel.getAddressByLatLng(LatLng(24.7135517, 46.6752957), google_key)
-                cameraMove2(24.7135517, 46.6752957)
+                mViewModel.getAddressByLatLng(LatLng(24.7135517, 46.6752957), googleKey)
+                moveCameraAtCityZoom(24.7135517, 46.6752957)
             } else {
-                mViewModel.getAddressByLatLng(LatLng(24.453884, 54.3773438), google_key)
-                cameraMove2(24.453884, 54.3773438)
+                mViewModel.getAddressByLatLng(LatLng(24.453884, 54.3773438), googleKey)
+                moveCameraAtCityZoom(24.453884, 54.3773438)
             }
         }
     }
@@ -412,8 +412,8 @@ class SelectMapActivity : BizActivity<SelectMapViewModel, ActivitySelectMapBindi
             val location = locationResult.locations[0]
             val latitude = location?.latitude
             val longitude = location?.longitude
-            mViewModel.getAddressByLatLng(LatLng(latitude!!, longitude!!), google_key)
-            cameraMove3(latitude, longitude)
+            mViewModel.getAddressByLatLng(LatLng(latitude!!, longitude!!), googleKey)
+            moveCameraAtStreetZoom(latitude, longitude)
         }
     }
 
@@ -437,13 +437,13 @@ class SelectMapActivity : BizActivity<SelectMapViewModel, ActivitySelectMapBindi
     //endregion
 
 
-    override fun onMyLocationClick(p0: Location) {
-        mViewModel.getAddressByLatLng(LatLng(p0.latitude, p0.longitude), google_key)
+    override fun onMyLocationClick(location: Location) {
+        mViewModel.getAddressByLatLng(LatLng(location.latitude, location.longitude), googleKey)
     }
 
-    override fun onPoiClick(p0: PointOfInterest) {
+    override fun onPoiClick(poi: PointOfInterest) {
         // Instantiate the FetchPlaceRequest object using the placeId and placeFields array
-        val placeId = p0.placeId
+        val placeId = poi.placeId
         val request = FetchPlaceRequest.newInstance(placeId, placeFields)
         // Create the client
         val placesClient = Places.createClient(this)
@@ -456,8 +456,8 @@ class SelectMapActivity : BizActivity<SelectMapViewModel, ActivitySelectMapBindi
             mBinding.tvName.text = fetchedPlace.name
             mBinding.tvAddress.text = fetchedPlace.address
             fetchedPlace.latLng?.apply {
-                mViewModel.getAddressByLatLng(this, google_key)
-                cameraMove3(this.latitude, this.longitude)
+                mViewModel.getAddressByLatLng(this, googleKey)
+                moveCameraAtStreetZoom(this.latitude, this.longitude)
             }
 
         }.addOnFailureListener { exception: Exception ->
@@ -466,11 +466,11 @@ class SelectMapActivity : BizActivity<SelectMapViewModel, ActivitySelectMapBindi
     }
 
     /**
-     * The three camera moves differ only in zoom: the current zoom here, 10 in cameraMove2 and 14
-     * in cameraMove3. Each one clears the map and adds a single marker, so at most one marker is
-     * shown.
+     * The three camera moves differ only in zoom: the current zoom here, 10 in moveCameraAtCityZoom
+     * and 14 in moveCameraAtStreetZoom. Each one clears the map and adds a single marker, so at most
+     * one marker is shown.
      */
-    private fun cameraMove(lat: Double, lng: Double) {
+    private fun moveCameraKeepingZoom(lat: Double, lng: Double) {
         lat.apply { this@SelectMapActivity.lat = this }
         lng.apply { this@SelectMapActivity.lastLng = this }
         val center: LatLng = LatLng(lat, lng)
@@ -487,7 +487,7 @@ class SelectMapActivity : BizActivity<SelectMapViewModel, ActivitySelectMapBindi
         map?.addMarker(markerOptions) //在地图上加上一个标记
     }
 
-    private fun cameraMove2(lat: Double, lng: Double) {
+    private fun moveCameraAtCityZoom(lat: Double, lng: Double) {
         lat.apply { this@SelectMapActivity.lat = this }
         lng.apply { this@SelectMapActivity.lastLng = this }
         val center: LatLng = LatLng(lat, lng)
@@ -502,7 +502,7 @@ class SelectMapActivity : BizActivity<SelectMapViewModel, ActivitySelectMapBindi
         map?.addMarker(markerOptions) //在地图上加上一个标记
     }
 
-    private fun cameraMove3(lat: Double, lng: Double) {
+    private fun moveCameraAtStreetZoom(lat: Double, lng: Double) {
         lat.apply { this@SelectMapActivity.lat = this }
         lng.apply { this@SelectMapActivity.lastLng = this }
         val center: LatLng = LatLng(lat, lng)
@@ -523,16 +523,16 @@ class SelectMapActivity : BizActivity<SelectMapViewModel, ActivitySelectMapBindi
         super.onDestroy()
     }
 
-    override fun onMapLongClick(p0: LatLng) {
-        Log.e("SelectMapACtivity", "onMapLongClick: ${p0}")
-        mViewModel.getAddressByLatLng(p0, google_key)
+    override fun onMapLongClick(latLng: LatLng) {
+        Log.e("SelectMapACtivity", "onMapLongClick: ${latLng}")
+        mViewModel.getAddressByLatLng(latLng, googleKey)
         // A tap and a long press both pick the point and keep the current zoom.
-        cameraMove(p0.latitude, p0.longitude)
+        moveCameraKeepingZoom(latLng.latitude, latLng.longitude)
     }
 
-    override fun onMapClick(p0: LatLng) {
-        Log.e("SelectMapACtivity", "onMapClick: ${p0}")
-        mViewModel.getAddressByLatLng(p0, google_key)
-        cameraMove(p0.latitude, p0.longitude)
+    override fun onMapClick(latLng: LatLng) {
+        Log.e("SelectMapACtivity", "onMapClick: ${latLng}")
+        mViewModel.getAddressByLatLng(latLng, googleKey)
+        moveCameraKeepingZoom(latLng.latitude, latLng.longitude)
     }
 }

@@ -19,11 +19,11 @@ class SelectMapViewModel : BizViewModel() {
 
     /** Looks up the address of latLng with the Google key. */
     fun getAddressByLatLng(latLng: LatLng, key: String) {
-        getAddressByLatLng2(latLng.latitude.toString(), latLng.longitude.toString(), key)
+        getAddressByLatLngText(latLng.latitude.toString(), latLng.longitude.toString(), key)
     }
 
     /** Looks up the address at latitude, longitude given as text. */
-    fun getAddressByLatLng2(latitude: String, longitude: String, key: String) {
+    fun getAddressByLatLngText(latitude: String, longitude: String, key: String) {
         viewModelScope.launch {
             loading {
                 googleAddress.value = mService.getAddressFromGoogle("$latitude,$longitude", key)
