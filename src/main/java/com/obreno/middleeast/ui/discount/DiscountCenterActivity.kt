@@ -49,7 +49,7 @@ class DiscountCenterActivity :
             }
 
             override fun onGetDiscountClick(position: Int) {
-                mViewModel.getDiscount(discountCenterList[position]?.couponBatchNo).observe(
+                mViewModel.getDiscount(discountCenterList[position].couponBatchNo).observe(
                     this@DiscountCenterActivity
                 ) {
                     Toast.show(getString(R.string.lingqu_success))
@@ -109,7 +109,7 @@ class DiscountCenterActivity :
                 val tvOK = holder.findViewById<TextView>(R.id.tv_ok)
                 val tvExpireDate = holder.findViewById<TextView>(R.id.tv_expire_date)
                 val isFixedDate =
-                    discountCenterInfo != null && discountCenterInfo.validType?.toInt() == 1
+                    discountCenterInfo != null && discountCenterInfo.validType == 1
                 if (isFixedDate) {
                     tvExpireDate.text = discountCenterInfo?.fixedEndDate
                 } else {

@@ -19,8 +19,7 @@ class MyDiscountActivity: BizActivity<DiscountCenterViewModel, ActivityMyDiscoun
         viewPager = findViewById(R.id.view_pager)
         tabLayout = findViewById(R.id.tabs)
 
-        val pagerAdapter = ScreenSlidePagerAdapter(this)
-        viewPager.adapter = pagerAdapter
+        viewPager.adapter = ScreenSlidePagerAdapter(this)
 
         // Tab labels follow page position; a position above 3 keeps an empty label, since the when
         // has no branch for it.

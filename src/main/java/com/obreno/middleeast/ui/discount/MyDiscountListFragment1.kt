@@ -73,7 +73,7 @@ class MyDiscountListFragment1 : BizFragment<MyDiscountViewModel, FragmentMyDisco
                 // validType 2 means a window counted from receipt, e.g. receiveAfterDay 7 shows
                 // ling_qu_hou + "7" + within_days. Any other value shows fixedEndDate.
                 if (record?.validType == 2) {
-                    tvExpireDate.text = "${getString(R.string.ling_qu_hou)}${record?.receiveAfterDay}${getString(R.string.within_days)}"
+                    tvExpireDate.text = "${getString(R.string.ling_qu_hou)}${record.receiveAfterDay}${getString(R.string.within_days)}"
                 } else {
                     tvExpireDate.text = "${getString(R.string.expire_date_to)}${record?.fixedEndDate}"
                 }

@@ -24,8 +24,7 @@ class SelectDiscountActivity : BizActivity<MyDiscountViewModel, ActivitySelectDi
             ARouter.getInstance().build("/activity/DiscountCenter").withBoolean("isShowButton",false).navigation()
         }
 
-        val pagerAdapter = ScreenSlidePagerAdapter1(this)
-        viewPager.adapter = pagerAdapter
+        viewPager.adapter = SelectDiscountPagerAdapter(this)
 
         // Only pages 0 and 1 get a label; any further page would show an empty tab.
         TabLayoutMediator(tabLayout, viewPager) { tab, position ->
@@ -41,8 +40,7 @@ class SelectDiscountActivity : BizActivity<MyDiscountViewModel, ActivitySelectDi
 
         // Read after attach(), since the mediator creates one tab per pager page; before that the
         // count is 0.
-        val tabCount: Int = tabLayout.tabCount
-        for (i in 0 until tabCount) {
+        for (i in 0 until tabLayout.tabCount) {
             // The first child of the TabLayout is the strip that holds the tab views, so child i
             // is tab i.
             val tab: View = (tabLayout.getChildAt(0) as ViewGroup).getChildAt(i)

@@ -47,8 +47,8 @@ class SelectDiscountListFragment1 : BizFragment<MyDiscountViewModel, FragmentSel
             override fun onSelectClick(position: Int) {
                 // Single selection: selecting one record clears all others
                 if (discountCenterList[position]?.isSelect == false) {
-                   for(j in discountCenterList){
-                       j?.isSelect = false
+                   for(record in discountCenterList){
+                       record?.isSelect = false
                    }
                     discountCenterList[position]?.isSelect =
                         true
@@ -72,9 +72,9 @@ class SelectDiscountListFragment1 : BizFragment<MyDiscountViewModel, FragmentSel
             LogUtils.d(discountCenterList.toString())
             var selectDiscountNo = ""
             // If several records are selected, the last one in list order wins.
-            for (recodes in discountCenterList) {
-                if (recodes?.isSelect == true) {
-                    selectDiscountNo = recodes.couponDetailNo.toString()
+            for (record in discountCenterList) {
+                if (record?.isSelect == true) {
+                    selectDiscountNo = record.couponDetailNo.toString()
                 }
             }
             val intent = Intent()
@@ -100,20 +100,18 @@ class SelectDiscountListFragment1 : BizFragment<MyDiscountViewModel, FragmentSel
         bean.current = 1
         bean.size = 100
 
-        val discountCenter = mViewModel.selectDiscount(5, networkCost)
-
-        discountCenter.observe(this) { moreDiscounBean ->
-            val records = moreDiscounBean.records
+        mViewModel.selectDiscount(5, networkCost).observe(this) { discountBean ->
+            val records = discountBean.records
             // The field is replaced by the list from each response, so the click handlers and the
             // confirm button always read the latest records, not the list the adapter was built
             // with.
             discountCenterList = records?.toMutableList() ?: mutableListOf()
             if (discountNo.isNotEmpty()) {
-                for (z in discountCenterList) {
+                for (record in discountCenterList) {
                     // A record is preselected when its number is one of the saved discountNo's
                     // comma-separated numbers.
-                    if (discountNo.split(",").contains(z?.couponDetailNo)) {
-                        z?.isSelect = true
+                    if (discountNo.split(",").contains(record?.couponDetailNo)) {
+                        record?.isSelect = true
                     }
                 }
             }

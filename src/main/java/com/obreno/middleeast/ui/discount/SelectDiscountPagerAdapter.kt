@@ -8,7 +8,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
  * 选择优惠券 pages: the coupons usable for the order (type 5, chosen from) and those that are not
  * (type 6, shown only).
  */
-class ScreenSlidePagerAdapter1(activity: FragmentActivity) : FragmentStateAdapter(activity) {
+class SelectDiscountPagerAdapter(activity: FragmentActivity) : FragmentStateAdapter(activity) {
 
     override fun getItemCount(): Int = 2
 

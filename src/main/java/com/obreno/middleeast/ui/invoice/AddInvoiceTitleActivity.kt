@@ -72,25 +72,21 @@ class AddInvoiceTitleActivity: BizActivity<ApplyInvoiceTitleViewModel,ActivityAd
                    data.email = mBinding.etInvoiceTitleEmail.text
                    data.address =mBinding.etInvoiceTitleAddress.text
                    if (isEdit){
-                       val isEdited = mViewModel.editInvoiceTitle(data)
                        // The screen closes 2000 ms after a true result; false or null leaves it
                        // open for another try.
-                       isEdited.observe(this){
+                       mViewModel.editInvoiceTitle(data).observe(this){
                            if(it == true){
                                Toast.show("修改成功")
-                               val handler = Handler()
-                               handler.postDelayed({
+                               Handler().postDelayed({
                                    finish()
                                }, 2000)
                            }
                        }
                    }else{
-                       val isAdd = mViewModel.addInvoiceTitle(data)
-                       isAdd.observe(this){
+                       mViewModel.addInvoiceTitle(data).observe(this){
                            if (it==true){
                                Toast.show("添加成功")
-                               val handler = Handler()
-                               handler.postDelayed({
+                               Handler().postDelayed({
                                    finish()
                                }, 2000)
                            }

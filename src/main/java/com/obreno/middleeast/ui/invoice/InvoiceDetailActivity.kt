@@ -4,7 +4,6 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.obreno.middleeast.R
 import com.obreno.middleeast.base.ARouterWithData
 import com.obreno.middleeast.base.BizActivity
-import com.obreno.middleeast.bean.InvoiceDetailBean
 import com.obreno.middleeast.bean.WebBean
 import com.obreno.middleeast.databinding.ActivityInvoiceDetailBinding
 import com.obreno.middleeast.uitls.CountryCodeUtil
@@ -27,9 +26,7 @@ class InvoiceDetailActivity :
     override fun init() {
         invoiceNo = intent.getStringExtra("invoiceNo")
         val invoiceName  = intent.getStringExtra("invoiceName")
-        val data =mViewModel.getInvoiceDetail(invoiceNo ?: "")
-        data.observe(this){
-            val detailBean = it as InvoiceDetailBean
+        mViewModel.getInvoiceDetail(invoiceNo ?: "").observe(this){ detailBean ->
             //发票抬头
             mBinding.tvWaybillId.text = invoiceName
             //发票类型
@@ -45,7 +42,7 @@ class InvoiceDetailActivity :
                // Amounts are summed as decimals, and null or unparsable ones count as 0, e.g.
                // "10.5", null and "abc" give 10.5.
                val totalAmount =  detailBean.detailVOList?.sumOf {
-                    it?.totalAmount?.toBigDecimalOrNull()?:BigDecimal.ZERO
+                    it.totalAmount?.toBigDecimalOrNull()?:BigDecimal.ZERO
                 }
                 // Country id "1" shows SAR; every other id shows AED.
                 val unit = if (CountryCodeUtil.getCountryId() == "1"){

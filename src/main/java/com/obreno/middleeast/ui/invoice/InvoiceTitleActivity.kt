@@ -40,11 +40,10 @@ class InvoiceTitleActivity : BizActivity<ApplyInvoiceTitleViewModel, ActivityInv
         adapter.setOnItemIconClickListener(object : InvoiceTitleAdapter.OnItemIconClickListener {
             override fun onWholeClick(position: Int) {
                 val intent = Intent()
-                // The record must implement Serializable for this cast to succeed; a null entry is
-                // sent as a null extra.
+                // A null entry is sent as a null extra.
                 intent.putExtra(
                     "INVOICE_TITLE_EDIT",
-                    invoiceTitleList[position] as java.io.Serializable?
+                    invoiceTitleList[position]
                 )
                 setResult(RESULT_OK, intent)
                 finish()
@@ -55,7 +54,7 @@ class InvoiceTitleActivity : BizActivity<ApplyInvoiceTitleViewModel, ActivityInv
                 ARouter.getInstance().build("/activity/AddInvoiceTitleActivity")
                     .withSerializable(
                         "INVOICE_TITLE_EDIT",
-                        item as java.io.Serializable?
+                        item
                     )
                     .withBoolean("INVOICE_TITLE_EDIT_FLAG", true).navigation()
             }
@@ -85,8 +84,7 @@ class InvoiceTitleActivity : BizActivity<ApplyInvoiceTitleViewModel, ActivityInv
         // Always requests the first page of 20 records; no later pages are requested.
         request.current = 1
         request.size = 20
-        val setInvoiceTitleBean = mViewModel.getInvoiceTitleList(request)
-        setInvoiceTitleBean.observe(this,
+        mViewModel.getInvoiceTitleList(request).observe(this,
             { invoiceTitleListBean ->
                 invoiceTitleList = invoiceTitleListBean.toMutableList()
                 adapter.setList(invoiceTitleList)

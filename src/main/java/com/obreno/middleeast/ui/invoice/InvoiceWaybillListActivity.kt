@@ -13,13 +13,13 @@ import com.obreno.middleeast.databinding.ActivityInvoiceWaybillListBinding
 @Route(path = "/activity/InvoiceWaybillList")
 class InvoiceWaybillListActivity : BizActivity<ApplyInvoiceViewModel, ActivityInvoiceWaybillListBinding>() {
     private lateinit var adapter: InvoiceWaybillListAdapter
-    private var invoiceTitleList: MutableList<InvoiceDetailBean.DetailVO?> = ArrayList()
+    private var waybillList: MutableList<InvoiceDetailBean.DetailVO?> = ArrayList()
     override fun layoutId(): Int {
         return R.layout.activity_invoice_waybill_list    }
 
     override fun init() {
         val invoiceNo = intent.getStringExtra("invoiceNo")
-        adapter = InvoiceWaybillListAdapter(invoiceTitleList)
+        adapter = InvoiceWaybillListAdapter(waybillList)
         mBinding.rvInvoiceTitle.layoutManager = LinearLayoutManager(this)
         mBinding.rvInvoiceTitle.adapter = adapter
         setListener()
@@ -27,8 +27,8 @@ class InvoiceWaybillListActivity : BizActivity<ApplyInvoiceViewModel, ActivityIn
         mViewModel.getInvoiceDetail(invoiceNo ?: "").observe(this) {
             // A response without detail rows yields an empty list, which clears any rows already
             // shown.
-            invoiceTitleList = it.detailVOList?.toMutableList()?.toMutableList() ?: ArrayList()
-            adapter.setList(invoiceTitleList)
+            waybillList = it.detailVOList?.toMutableList() ?: ArrayList()
+            adapter.setList(waybillList)
         }
     }
 

@@ -143,8 +143,7 @@ class Ready2InvoiceActivity : BizActivity<ApplyInvoiceViewModel, ActivityReadyIn
 
                     mBinding.etInvoiceTitlePhone.setPhone(invoiceTitle?.mobile)
 
-                    val countryCode = mBinding.etInvoiceTitlePhone.getCountryCode()
-                    countryCode.toIntOrNull()
+                    mBinding.etInvoiceTitlePhone.getCountryCode().toIntOrNull()
 
                     mBinding.etInvoiceTitleId.setText(invoiceTitle?.taxNumber)
 
