@@ -18,6 +18,7 @@ import com.obreno.middleeast.uitls.KeybordUtil
 import com.obreno.middleeast.uitls.LogUtils
 import com.obreno.middleeast.uitls.StatusBarUtil
 import com.obreno.middleeast.uitls.routerHelper.ActivityResultFragment
+import com.obreno.middleeast.uitls.routerHelper.RouterHelper
 import com.obreno.middleeast.views.LoadingDialog
 import com.obreno.middleeast.views.toast.Toast
 import java.lang.ref.WeakReference
@@ -139,12 +140,12 @@ abstract class BizActivity<VM : BizViewModel, DB : ViewDataBinding> : BaseActivi
     private fun isShouldHideInput(v: View?, event: MotionEvent): Boolean {
         //调用dispatchTouchEvent()方法会调用到此方法
         if (v != null && v is EditText) {
-            parentEditText = v as EditText?
+            parentEditText = v
             //输入框在窗口中的左、上坐标
-            val ew = intArrayOf(0, 0)
-            v.getLocationInWindow(ew)
-            val left = ew[0]
-            val top = ew[1]
+            val location = intArrayOf(0, 0)
+            v.getLocationInWindow(location)
+            val left = location[0]
+            val top = location[1]
             //通过左、上、右、下四个参数确定输入框的矩形区域
             val bottom = top + v.getHeight()
             val right = left + v.getWidth()
@@ -185,7 +186,7 @@ abstract class BizActivity<VM : BizViewModel, DB : ViewDataBinding> : BaseActivi
         super.onActivityResult(requestCode, resultCode, data)
         // Only this request code is forwarded, to each ActivityResultFragment; other codes go only
         // to super.
-        if (requestCode == 0x0D1F) {
+        if (requestCode == RouterHelper.REQUEST_CODE) {
             val fragments: List<Fragment> = supportFragmentManager.fragments
             for (fragment in fragments) {
                 if (fragment is ActivityResultFragment) {

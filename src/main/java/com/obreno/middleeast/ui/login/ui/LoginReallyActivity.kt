@@ -33,7 +33,7 @@ class LoginReallyActivity : BizActivity<LoginReallyViewModel, ActivityLoginReall
         mBinding.tvLogin.setOnClickListener{
             // The empty-code check applies only in loginMode 1. A null code is not caught here,
             // because null?.length is not 0.
-            if (mViewModel.code.value?.length== 0 && mViewModel.loginMode.value == 1 )
+            if (mViewModel.code.value?.length== 0 && mViewModel.loginMode.value == LoginReallyViewModel.LOGIN_MODE_CODE )
                 Toast.show( R.string.code_empty)
             else{
                 login()

@@ -69,17 +69,17 @@ class SwitchUrlActivity : BizActivity<BizViewModel, ActivitySwitchUrlBinding>() 
         mBinding.llRelease.setOnClickListener {
             // Stores the choice and closes the screen, so the boxes are not refreshed here.
             DomainManager.getInstance().putDomain("baseUrl", releaseUrl)
-            startActivity()
+            closeScreen()
         }
 
         mBinding.llUat.setOnClickListener {
             DomainManager.getInstance().putDomain("baseUrl", uatUrl)
-            startActivity()
+            closeScreen()
         }
 
         mBinding.llDebug.setOnClickListener {
             DomainManager.getInstance().putDomain("baseUrl", debugUrl)
-            startActivity()
+            closeScreen()
         }
 
     }
@@ -92,7 +92,7 @@ class SwitchUrlActivity : BizActivity<BizViewModel, ActivitySwitchUrlBinding>() 
         }
     }
 
-    private fun startActivity() {
+    private fun closeScreen() {
         finish()
     }
 

@@ -17,7 +17,6 @@ import com.obreno.middleeast.uitls.mediatorLiveData
 import com.obreno.middleeast.views.InputCountryView
 import com.obreno.middleeast.views.toast.Toast
 import kotlinx.coroutines.Dispatchers
-import okhttp3.RequestBody
 import org.greenrobot.eventbus.EventBus
 import java.util.Calendar
 
@@ -66,24 +65,21 @@ class LoginReallyViewModel : BizViewModel() {
 
         LogUtils.e("countryCode")
         LogUtils.e(countryCode.value)
-        val mPhone = MMKVHelp.get().getString("phone", "")
-        phone.value = mPhone
+        phone.value = MMKVHelp.get().getString("phone", "")
         LogUtils.e("phone")
         LogUtils.e(phone.value)
 
         //设置默认国家
         // 延迟的给handler,方法发送消息
-        val handler = Handler()
         // The lambda reads country.value when it runs, one second later. It is queued before the
         // timezone event with the same delay, so it arrives first; the timezone event follows with
         // the same country, a saved one or else the zone's default.
-        handler.postDelayed({
+        Handler().postDelayed({
             EventBus.getDefault().post(InputCountryView.EventCountryChange(country.value))
         }, 1000L)//延迟1000ms即1s
 
 
-        val zone = Calendar.getInstance().timeZone
-        val id = zone.id
+        val id = Calendar.getInstance().timeZone.id
         LogUtils.e("时区")
         LogUtils.e(id)
         // A zone id containing "Dubai" picks UAE defaults, and any other zone picks KSA. Only
@@ -98,8 +94,7 @@ class LoginReallyViewModel : BizViewModel() {
                 countryCode.value = "971"
             }
             // 延迟的给handler,方法发送消息
-            val handler = Handler()
-            handler.postDelayed({
+            Handler().postDelayed({
                 EventBus.getDefault().post(InputCountryView.EventCountryChange(country.value))
             }, 1000L)//延迟1000ms即1s
             LogUtils.e("阿联酋")
@@ -112,8 +107,7 @@ class LoginReallyViewModel : BizViewModel() {
                 countryCode.value = "966"
             }
             // 延迟的给handler,方法发送消息
-            val handler = Handler()
-            handler.postDelayed({
+            Handler().postDelayed({
                 EventBus.getDefault().post(InputCountryView.EventCountryChange(country.value))
             }, 1000L)//延迟1000ms即1s
             LogUtils.e("沙特")
@@ -164,10 +158,10 @@ class LoginReallyViewModel : BizViewModel() {
                             this.phoneNum = phoneNum
                             // In this mode the code field holds the password.
                             pwd = code.value
-                        }) as RequestBody)
+                        }))
                     }
                     else -> {
-                        val code = code.value?.trim()?.toString() ?: ""
+                        val code = code.value?.trim() ?: ""
                         if (TextUtils.isEmpty(code)) {
                             Toast.show(R.string.code_empty)
                             // Leaves the loading block without a request, so nothing is emitted.
@@ -187,7 +181,7 @@ class LoginReallyViewModel : BizViewModel() {
                             this.code = code
                             this.countryCode = countryCodeNew
                             this.phoneNum = phoneNum
-                        }) as RequestBody)
+                        }))
                     }
                 }
 
@@ -198,7 +192,7 @@ class LoginReallyViewModel : BizViewModel() {
                     // the keys rewritten below survive a successful login; "enteredPhone", saved
                     // just above, is also wiped here. If data is null, nothing is cleared or
                     // stored.
-                    res.data?.let { it ->
+                    res.data?.let {
                         MMKVHelp.get().clear()
                         MMKVHelp.get().putBoolean("isGuestLogin", false)
 

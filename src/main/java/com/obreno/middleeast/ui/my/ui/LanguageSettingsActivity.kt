@@ -1,6 +1,5 @@
 package com.obreno.middleeast.ui.my.ui
 
-import android.content.Context
 import android.content.Intent
 import android.widget.CheckBox
 import com.obreno.baselib.LanguageSPUtil

@@ -17,7 +17,6 @@ import com.obreno.middleeast.uitls.CountryCodeUtil
 import com.obreno.middleeast.uitls.LogUtils
 import com.obreno.middleeast.uitls.MMKVHelp
 import com.obreno.middleeast.uitls.PhoneUtil
-import java.io.Serializable
 import kotlin.jvm.JvmStatic
 
 class MyFragment : BizFragment<BizViewModel, FragmentMyBinding>() {
@@ -137,13 +136,13 @@ class MyFragment : BizFragment<BizViewModel, FragmentMyBinding>() {
                         val data = ARouterWithData<WebBean>()
                         data.data = bean
                         ARouter.getInstance().build("/activity/Web").withSerializable(
-                            "web", data as Serializable?).navigation()
+                            "web", data).navigation()
                     }
                     5 -> { //privacy policy
                         val bean = WebBean()
                         bean.toolBarTitle = getString(R.string.privacy_policy)
-                        // English opens the en-us page and Chinese the zh-cn one. Any other
-                        // language leaves url unset.
+                        // English opens the en-us page, Chinese the zh-cn one and Arabic the ar
+                        // one. Any other language leaves url unset.
                         if ("en" == language) {
                             bean.url =
                                 "https://custapp.example/en-us/privacyPolicy"
@@ -157,7 +156,7 @@ class MyFragment : BizFragment<BizViewModel, FragmentMyBinding>() {
                         val data = ARouterWithData<WebBean>()
                         data.data = bean
                         ARouter.getInstance().build("/activity/Web").withSerializable(
-                            "web", data as Serializable?).navigation()
+                            "web", data).navigation()
                     }
                     else -> {
                         // Only reached if more than six rows are added.
