@@ -13,13 +13,13 @@ import android.widget.PopupWindow
  * A PopupWindow around an inflated content view, whose children are reached with [getItemView].
  * Made three ways: [Builder] (layout, size, outside touch), `CustomPopupWindow(context)` followed
  * by [setContentView] with a layout and a height, or with a ready content view, a test for which
- * dates may be picked ([canTouch]) and the callback of a picked time period ([time]).
+ * dates may be picked ([canTouch]) and the callback of a picked time period ([onTimeSelected]).
  */
 class CustomPopupWindow @JvmOverloads constructor(
     private val context: Context,
     contentView: View? = null,
     private val canTouch: ((String) -> Boolean)? = null,
-    private val time: ((String, String) -> Unit)? = null
+    private val onTimeSelected: ((String, String) -> Unit)? = null
 ) : PopupWindow(context) {
 
     init {
@@ -56,7 +56,7 @@ class CustomPopupWindow @JvmOverloads constructor(
 
     /** Reports the picked period (start and end, HH:mm) and closes the popup. */
     fun selectTime(start: String, end: String) {
-        time?.invoke(start, end)
+        onTimeSelected?.invoke(start, end)
         dismiss()
     }
 

@@ -49,9 +49,7 @@ class InputEditView @JvmOverloads constructor(
     private var mOnTextChangedListener: OnTextChangedListener? = null
 
     init {
-        // The numeric indices below must match the order of attributes in
-        // R.styleable.InputEditView. R.style.DefaultInputEditView supplies values the layout and
-        // theme leave out.
+        // R.style.DefaultInputEditView supplies values the layout and theme leave out.
         val array = context.obtainStyledAttributes(
             attrs,
             R.styleable.InputEditView,
@@ -60,57 +58,57 @@ class InputEditView @JvmOverloads constructor(
         )
 
         //标题相关
-        val titleText = array.getString(13)
+        val titleText = array.getString(R.styleable.InputEditView_titleText)
         val titleTextSize = array.getDimensionPixelSize(
-            15,
+            R.styleable.InputEditView_titleSize,
             context.resources.getDimensionPixelSize(R.dimen.sp_12)
         )
         val titleTextColor = array.getColor(
-            14,
+            R.styleable.InputEditView_titleColor,
             context.resources.getColor(R.color.clr_979797)
         )
 
-        val required = array.getBoolean(9, false)
+        val required = array.getBoolean(R.styleable.InputEditView_required, false)
 
         //内容相关
-        val hintText = array.getString(3)
+        val hintText = array.getString(R.styleable.InputEditView_hint)
 
         val hintTextColor = array.getColor(
-            4,
+            R.styleable.InputEditView_hintColor,
             context.resources.getColor(R.color.clr_b7b7b7)
         )
 
-        val text = array.getString(10)
+        val text = array.getString(R.styleable.InputEditView_text)
 
         val textSize = array.getDimensionPixelSize(
-            12,
+            R.styleable.InputEditView_textSize,
             context.resources.getDimensionPixelSize(R.dimen.sp_16)
         )
         val textColor = array.getColor(
-            11,
+            R.styleable.InputEditView_textColor,
             context.resources.getColor(R.color.clr_171921)
         )
 
-        val icon = array.getResourceId(5, 0)
-        val iconSize = array.getDimensionPixelSize(6, 0)
+        val icon = array.getResourceId(R.styleable.InputEditView_rightIcon, 0)
+        val iconSize = array.getDimensionPixelSize(R.styleable.InputEditView_rightIconSize, 0)
 
         val lineColor =
-            array.getColor(7, Color.parseColor("#E4E4E4"))
+            array.getColor(R.styleable.InputEditView_lineColor, Color.parseColor("#E4E4E4"))
         val lineWidth = array.getDimensionPixelSize(
-            8,
+            R.styleable.InputEditView_lineWidth,
             context.resources.getDimensionPixelSize(R.dimen.dp_1)
         )
 
         // -1 means "not set"; createInputView then leaves the EditText default untouched.
-        val inputType = array.getInt(2, -1)
-        val maxLenth = array.getInt(1, -1)
+        val inputType = array.getInt(R.styleable.InputEditView_android_inputType, -1)
+        val maxLenth = array.getInt(R.styleable.InputEditView_android_maxLength, -1)
 
         //顶标题
         createTitleText(titleText, titleTextSize, titleTextColor, required)
 
         //输入框
         createInputView(text, hintText, textSize, textColor, hintTextColor, inputType, maxLenth, array.getBoolean(
-            0, true))
+            R.styleable.InputEditView_android_enabled, true))
         createIcon(icon, iconSize)
         createLine(lineWidth, lineColor)
 

@@ -37,10 +37,10 @@ class InputPhoneView @JvmOverloads constructor(
 
   init {
     val typedArray = context.obtainStyledAttributes(attrs, R.styleable.InputPhoneView)
-    val country = typedArray.getString(0)
-    val phone = typedArray.getString(2) ?: ""
-    showAllCountryCode = typedArray.getBoolean(3, false)
-    val type = typedArray.getInt(4, 0)
+    val country = typedArray.getString(R.styleable.InputPhoneView_country)
+    val phone = typedArray.getString(R.styleable.InputPhoneView_phone) ?: ""
+    showAllCountryCode = typedArray.getBoolean(R.styleable.InputPhoneView_showAllCountryCode, false)
+    val type = typedArray.getInt(R.styleable.InputPhoneView_type, 0)
     typedArray.recycle()
     if (type == 0) {
       LayoutInflater.from(context).inflate(R.layout.layout_input_phone_view, this)
@@ -49,7 +49,7 @@ class InputPhoneView @JvmOverloads constructor(
     }
     // The app-level country picks the initial calling code. "KSA" gives 966, "UAE" gives 971 and
     // anything else gives 86.
-    val mCountryCode = when (CountryCodeUtil.getCountry()) {
+    val appCountryCode = when (CountryCodeUtil.getCountry()) {
       "KSA" -> "966"
       "UAE" -> "971"
       else -> "86"
@@ -63,7 +63,7 @@ class InputPhoneView @JvmOverloads constructor(
     // then setCountryCode replaces it with the app-level code. No listeners are registered yet, so
     // neither call notifies anyone.
     setCountry(country)
-    setCountryCode(mCountryCode)
+    setCountryCode(appCountryCode)
     setPhone(phone)
     codeView.setOnClickListener {
       selectorCountryCode(it)

@@ -41,33 +41,32 @@ class InputSwitchEditView @JvmOverloads constructor(context: Context, attrs: Att
         // the defaults passed to each getter below.
         val obtainStyledAttributes = context.obtainStyledAttributes(attrs, R.styleable.InputSwitchEditView, defStyleAttr, R.style.DefaultInputSwitchEditView)
 
-        // Indices into R.styleable.InputSwitchEditView
-        val titleText = obtainStyledAttributes.getString(15)
+        val titleText = obtainStyledAttributes.getString(R.styleable.InputSwitchEditView_titleText)
         // Sizes come back in pixels, so each TextView below applies them with COMPLEX_UNIT_PX to
         // avoid scaling them a second time.
-        val titleTextSize = obtainStyledAttributes.getDimensionPixelSize(17, context.resources.getDimensionPixelSize(R.dimen.sp_12))
-        val titleTextColor = obtainStyledAttributes.getColor(16, context.resources.getColor(R.color.clr_979797))
+        val titleTextSize = obtainStyledAttributes.getDimensionPixelSize(R.styleable.InputSwitchEditView_titleSize, context.resources.getDimensionPixelSize(R.dimen.sp_12))
+        val titleTextColor = obtainStyledAttributes.getColor(R.styleable.InputSwitchEditView_titleColor, context.resources.getColor(R.color.clr_979797))
 
-        val hintText = obtainStyledAttributes.getString(2)
-        val hintTextColor = obtainStyledAttributes.getColor(3, context.resources.getColor(R.color.clr_b7b7b7))
+        val hintText = obtainStyledAttributes.getString(R.styleable.InputSwitchEditView_hint)
+        val hintTextColor = obtainStyledAttributes.getColor(R.styleable.InputSwitchEditView_hintColor, context.resources.getColor(R.color.clr_b7b7b7))
 
-        val inputText = obtainStyledAttributes.getString(12)
-        val inputTextSize = obtainStyledAttributes.getDimensionPixelSize(14, context.resources.getDimensionPixelSize(R.dimen.sp_16))
-        val inputTextColor = obtainStyledAttributes.getColor(13, context.resources.getColor(R.color.clr_171921))
-        val enabled = obtainStyledAttributes.getBoolean(1, true)
+        val inputText = obtainStyledAttributes.getString(R.styleable.InputSwitchEditView_text)
+        val inputTextSize = obtainStyledAttributes.getDimensionPixelSize(R.styleable.InputSwitchEditView_textSize, context.resources.getDimensionPixelSize(R.dimen.sp_16))
+        val inputTextColor = obtainStyledAttributes.getColor(R.styleable.InputSwitchEditView_textColor, context.resources.getColor(R.color.clr_171921))
+        val enabled = obtainStyledAttributes.getBoolean(R.styleable.InputSwitchEditView_editable, true)
 
-        val inputType = obtainStyledAttributes.getInt(0, -1)
+        val inputType = obtainStyledAttributes.getInt(R.styleable.InputSwitchEditView_android_inputType, -1)
 
-        val prefixText = obtainStyledAttributes.getString(6)
-        val prefixTextSize = obtainStyledAttributes.getDimensionPixelSize(8, context.resources.getDimensionPixelSize(R.dimen.sp_12))
-        val prefixTextColor = obtainStyledAttributes.getColor(7, context.resources.getColor(R.color.clr_979797))
+        val prefixText = obtainStyledAttributes.getString(R.styleable.InputSwitchEditView_prefix)
+        val prefixTextSize = obtainStyledAttributes.getDimensionPixelSize(R.styleable.InputSwitchEditView_prefixSize, context.resources.getDimensionPixelSize(R.dimen.sp_12))
+        val prefixTextColor = obtainStyledAttributes.getColor(R.styleable.InputSwitchEditView_prefixColor, context.resources.getColor(R.color.clr_979797))
 
-        val suffixText = obtainStyledAttributes.getString(9)
-        val suffixTextSize = obtainStyledAttributes.getDimensionPixelSize(11, context.resources.getDimensionPixelSize(R.dimen.sp_12))
-        val suffixTextColor = obtainStyledAttributes.getColor(10, context.resources.getColor(R.color.clr_979797))
+        val suffixText = obtainStyledAttributes.getString(R.styleable.InputSwitchEditView_suffix)
+        val suffixTextSize = obtainStyledAttributes.getDimensionPixelSize(R.styleable.InputSwitchEditView_suffixSize, context.resources.getDimensionPixelSize(R.dimen.sp_12))
+        val suffixTextColor = obtainStyledAttributes.getColor(R.styleable.InputSwitchEditView_suffixColor, context.resources.getColor(R.color.clr_979797))
 
-        val driverColor = obtainStyledAttributes.getColor(4, Color.parseColor("#E4E4E4"))
-        val driverHeight = obtainStyledAttributes.getDimensionPixelSize(5, context.resources.getDimensionPixelSize(R.dimen.dp_1))
+        val dividerColor = obtainStyledAttributes.getColor(R.styleable.InputSwitchEditView_lineColor, Color.parseColor("#E4E4E4"))
+        val dividerHeight = obtainStyledAttributes.getDimensionPixelSize(R.styleable.InputSwitchEditView_lineWidth, context.resources.getDimensionPixelSize(R.dimen.dp_1))
         // Every read must happen before recycle; the array cannot be used after this call.
         obtainStyledAttributes.recycle()
 
@@ -80,25 +79,25 @@ class InputSwitchEditView @JvmOverloads constructor(context: Context, attrs: Att
         createPrefixText(prefixText, prefixTextSize, prefixTextColor)
         createSuffixText(suffixText, suffixTextSize, suffixTextColor)
         createInputEdit(inputText, inputTextSize, inputTextColor, hintText, hintTextColor, inputType)
-        createDriver(driverHeight, driverColor)
+        createDivider(dividerHeight, dividerColor)
     }
 
     /**
      * The divider hangs 12dp below the input background, so it must be created after that view.
      */
-    private fun createDriver(height: Int, color: Int) {
-        val driverView = View(context)
-        driverView.id = generateViewId()
-        driverView.layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, height)
-        driverView.setBackgroundColor(color)
-        addView(driverView)
+    private fun createDivider(height: Int, color: Int) {
+        val dividerView = View(context)
+        dividerView.id = generateViewId()
+        dividerView.layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, height)
+        dividerView.setBackgroundColor(color)
+        addView(dividerView)
 
         val constrainSet = ConstraintSet()
         // Cloning picks up the constraints already applied by earlier create steps, so applyTo
         // keeps them. A view must be added before the clone, or it has no entry here.
         constrainSet.clone(this)
-        constrainSet.connect(driverView.id, ConstraintSet.TOP, inputBackgroundView.id, ConstraintSet.BOTTOM)
-        constrainSet.setMargin(driverView.id, ConstraintSet.TOP, DisplayUtil.dp2px(12F))
+        constrainSet.connect(dividerView.id, ConstraintSet.TOP, inputBackgroundView.id, ConstraintSet.BOTTOM)
+        constrainSet.setMargin(dividerView.id, ConstraintSet.TOP, DisplayUtil.dp2px(12F))
         constrainSet.applyTo(this)
     }
 
@@ -257,8 +256,8 @@ class InputSwitchEditView @JvmOverloads constructor(context: Context, attrs: Att
         titleTextView.text = titleText
     }
 
-    fun setSuffixText(titleText: String?) {
-        suffixTextView.text = titleText
+    fun setSuffixText(suffixText: String?) {
+        suffixTextView.text = suffixText
     }
 
     fun getTitleText() = titleTextView.text.toString()
