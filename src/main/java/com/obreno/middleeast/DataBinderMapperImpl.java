@@ -865,8 +865,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public int getLayoutId(String tag) {
-    // A null check is needed because HashMap.get(null) returns null without throwing. An early
-    // return keeps the result the same and skips the lookup.
+    // HashMap.get(null) would return null without throwing, so this early return keeps the result
+    // the same and only skips the lookup.
     if (tag == null) {
       return 0;
     }

@@ -18,7 +18,7 @@ import com.obreno.middleeast.views.InputWeightView;
 
 /**
  * Binds the freight query layout to a FreightQueryViewModel. Dirty bits in mDirtyFlags: 0x1
- * endCity, 0x2/0x4000 the endCity bean's counterpart for startCity, 0x4 goods, 0x8 weight, 0x10
+ * endCity, 0x2/0x4000 startCity bean, 0x4 goods, 0x8 weight, 0x10
  * account, 0x20 startCity, 0x40 startProvince, 0x80 product, 0x100/0x8000 startProvince bean,
  * 0x200/0x10000 endProvince bean, 0x400 endProvince, 0x800 actionQueryEnabled, 0x1000/0x20000
  * endCity bean, 0x2000 vm, 0x40000 full rebind.
@@ -627,7 +627,7 @@ public class ActivityFreightQueryBindingImpl extends ActivityFreightQueryBinding
         // time, so one attachment is enough.
         if ((dirtyFlags & 0x40000L) != 0) {
 
-            InputWeightView.InputWeightViewDataBinding.setWeightListener(this.inputWeightView, (InverseBindingListener)weightAttrChanged);
+            InputWeightView.InputWeightViewDataBinding.setWeightListener(this.inputWeightView, weightAttrChanged);
         }
         if ((dirtyFlags & 0x42010L) != 0) {
 

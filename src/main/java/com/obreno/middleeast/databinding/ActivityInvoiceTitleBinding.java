@@ -33,8 +33,8 @@ public abstract class ActivityInvoiceTitleBinding extends ViewDataBinding {
   public final SuperToolBar toolBar;
 
   /**
-   * Field order here must match the order in which the subclass passes views from its bindings
-   * array.
+   * The parameter order here must match the order in which the subclass passes views from its
+   * bindings array.
    */
   protected ActivityInvoiceTitleBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialButton actionAdd, RecyclerView rvInvoiceTitle, SmartRefreshLayout smartRefreshLayout,

@@ -69,8 +69,8 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
         this.mboundView4.setTag(null);
         this.tvNext.setTag(null);
         setRootTag(root);
-        // Sets every flag, so the first executeBindings reads all fields and installs the inverse
-        // listeners.
+        // Sets flag 11 (0x800), so the first executeBindings reads all fields and installs the
+        // inverse listeners.
         invalidateAll();
     }
 
@@ -153,7 +153,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
         }
         return false;
     }
-    private boolean onChangeVmCountry(androidx.lifecycle.MutableLiveData<java.lang.String> Vm, int fieldId) {
+    private boolean onChangeVmCountry(androidx.lifecycle.MutableLiveData<java.lang.String> VmCountry, int fieldId) {
         // Only fieldId 0 counts as a change. Each handler below sets the single bit of its field,
         // 0x1 through 0x200, matching the flag mapping.
         if (fieldId == 0) {
@@ -164,7 +164,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
         }
         return false;
     }
-    private boolean onChangeVmAgree(androidx.lifecycle.MutableLiveData<java.lang.Boolean> Vm, int fieldId) {
+    private boolean onChangeVmAgree(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmAgree, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -173,7 +173,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
         }
         return false;
     }
-    private boolean onChangeVmPassword(androidx.lifecycle.MutableLiveData<java.lang.String> Vm, int fieldId) {
+    private boolean onChangeVmPassword(androidx.lifecycle.MutableLiveData<java.lang.String> VmPassword, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -182,7 +182,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
         }
         return false;
     }
-    private boolean onChangeVmCode(androidx.lifecycle.MutableLiveData<java.lang.String> Vm, int fieldId) {
+    private boolean onChangeVmCode(androidx.lifecycle.MutableLiveData<java.lang.String> VmCode, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -191,7 +191,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
         }
         return false;
     }
-    private boolean onChangeVmPhone(androidx.lifecycle.MutableLiveData<java.lang.String> Vm, int fieldId) {
+    private boolean onChangeVmPhone(androidx.lifecycle.MutableLiveData<java.lang.String> VmPhone, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -200,7 +200,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
         }
         return false;
     }
-    private boolean onChangeVmPasswordAgain(androidx.lifecycle.MutableLiveData<java.lang.String> Vm, int fieldId) {
+    private boolean onChangeVmPasswordAgain(androidx.lifecycle.MutableLiveData<java.lang.String> VmPasswordAgain, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -209,7 +209,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
         }
         return false;
     }
-    private boolean onChangeVmRegisterBtnEnabled(androidx.lifecycle.MediatorLiveData<java.lang.Boolean> Vm, int fieldId) {
+    private boolean onChangeVmRegisterBtnEnabled(androidx.lifecycle.MediatorLiveData<java.lang.Boolean> VmRegisterBtnEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -218,7 +218,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
         }
         return false;
     }
-    private boolean onChangeVmCountryCode(androidx.lifecycle.MutableLiveData<java.lang.String> Vm, int fieldId) {
+    private boolean onChangeVmCountryCode(androidx.lifecycle.MutableLiveData<java.lang.String> VmCountryCode, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -227,7 +227,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
         }
         return false;
     }
-    private boolean onChangeVmUsername(androidx.lifecycle.MutableLiveData<java.lang.String> Vm, int fieldId) {
+    private boolean onChangeVmUsername(androidx.lifecycle.MutableLiveData<java.lang.String> VmUsername, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -236,7 +236,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
         }
         return false;
     }
-    private boolean onChangeVmEmail(androidx.lifecycle.MutableLiveData<java.lang.String> Vm, int fieldId) {
+    private boolean onChangeVmEmail(androidx.lifecycle.MutableLiveData<java.lang.String> VmEmail, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
