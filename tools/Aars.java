@@ -96,13 +96,13 @@ public class Aars {
     }
 
     static boolean usesSupportLibrary(Path jar) throws IOException {
-        try (ZipFile z = new ZipFile(jar.toFile())) {
-            String top = z.stream().map(ZipEntry::getName).filter(n -> n.endsWith(".class")).findFirst().orElse("");
+        try (ZipFile zip = new ZipFile(jar.toFile())) {
+            String top = zip.stream().map(ZipEntry::getName).filter(n -> n.endsWith(".class")).findFirst().orElse("");
             if (top.startsWith("androidx/") || top.startsWith("com/google/android/")) return false;
-            for (Enumeration<? extends ZipEntry> en = z.entries(); en.hasMoreElements(); ) {
+            for (Enumeration<? extends ZipEntry> en = zip.entries(); en.hasMoreElements(); ) {
                 ZipEntry e = en.nextElement();
                 if (!e.getName().endsWith(".class")) continue;
-                try (InputStream in = z.getInputStream(e)) {
+                try (InputStream in = zip.getInputStream(e)) {
                     if (new String(in.readAllBytes(), "ISO-8859-1").contains("android/support/")) return true;
                 }
             }
@@ -131,16 +131,16 @@ public class Aars {
         }
         for (Path lib : libs) {
             if (Files.isDirectory(lib.resolve("res"))) cmd.addAll(List.of("-S", lib.resolve("res").toString()));
-            Path m = lib.resolve("AndroidManifest.xml");
-            Path r = lib.resolve("R.txt");
-            if (Files.exists(m) && Files.exists(r) && Files.size(r) > 0) {
-                Matcher matcher = pkg.matcher(Files.readString(m));
+            Path libManifest = lib.resolve("AndroidManifest.xml");
+            Path rTxt = lib.resolve("R.txt");
+            if (Files.exists(libManifest) && Files.exists(rTxt) && Files.size(rTxt) > 0) {
+                Matcher matcher = pkg.matcher(Files.readString(libManifest));
                 if (matcher.find()) packages.add(matcher.group(1));
             }
         }
         if (!packages.isEmpty()) cmd.addAll(List.of("--extra-packages", String.join(":", packages)));
         Files.createDirectories(Paths.get(rDir));
-        Process p = new ProcessBuilder(cmd).inheritIO().start();
-        if (p.waitFor() != 0) throw new IllegalStateException("aapt failed");
+        Process process = new ProcessBuilder(cmd).inheritIO().start();
+        if (process.waitFor() != 0) throw new IllegalStateException("aapt failed");
     }
 }

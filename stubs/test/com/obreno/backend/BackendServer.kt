@@ -59,7 +59,7 @@ class BackendServer {
         route("user/loginWithCode") { loginWithCode(it) }
         route("user/loginWithPwd") { loginWithPwd(it) }
         route("user/V2/register") { register(it) }
-        route("user/logout") { req -> req.user?.let { u -> tokens.values.removeAll { it === u } }; ok(null) }
+        route("user/logout") { req -> req.user?.let { user -> tokens.values.removeAll { it === user } }; ok(null) }
         invoiceRoutes()
         couponRoutes()
         orderRoutes()

@@ -10,11 +10,11 @@ import java.time.LocalDate
  * else the last one the user asked it with): usable from a cost of couponFullValue.
  */
 fun BackendServer.couponRoutes() {
-    val batches = listOf("1" to "SAR", "2" to "AED").flatMap { (countryId, money) ->
+    val batches = listOf("1" to "SAR", "2" to "AED").flatMap { (countryId, currency) ->
         listOf(
-            batch(countryId, "V", 1, "10 $money off", 10.0, 0, 0, 0.0, validDays = 0),
-            batch(countryId, "F", 2, "15 $money off over 100 $money", 15.0, 100, 15, 15.0, validDays = 30),
-            batch(countryId, "D", 3, "20% off over 50 $money", 0.0, 50, 20, 30.0, validDays = 0),
+            batch(countryId, "V", 1, "10 $currency off", 10.0, 0, 0, 0.0, validDays = 0),
+            batch(countryId, "F", 2, "15 $currency off over 100 $currency", 15.0, 100, 15, 15.0, validDays = 30),
+            batch(countryId, "D", 3, "20% off over 50 $currency", 0.0, 50, 20, 30.0, validDays = 0),
         )
     }
     val lastCost = mutableMapOf<String, Double>()

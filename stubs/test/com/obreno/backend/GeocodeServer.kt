@@ -49,7 +49,7 @@ class GeocodeServer {
                 "error_message" to "Invalid request. Invalid 'latlng' parameter.")
         }
         // Kilometres on a small patch of the earth: 111.2 km a degree, longitude shrunk by cos(lat).
-        fun km(p: Gazetteer.Entry) = hypot(p.lat - lat, (p.lng - lng) * cos(Math.toRadians(lat))) * 111.2
+        fun km(entry: Gazetteer.Entry) = hypot(entry.lat - lat, (entry.lng - lng) * cos(Math.toRadians(lat))) * 111.2
         val place = Gazetteer.PLACES.minByOrNull(::km)?.takeIf { km(it) <= 25 }
             ?: return mapOf("status" to "ZERO_RESULTS", "results" to emptyList<Any>())
         fun part(name: String, short: String, vararg types: String) =

@@ -46,8 +46,8 @@ private val areas = mapOf(
 
 private fun round2(v: Double) = (v * 100).roundToLong() / 100.0
 
-private fun areaList(countryId: String, parentId: String) = areas.filter { (_, a) -> a.second == parentId && a.third == countryId }
-    .map { (id, a) -> mapOf("id" to id, "code" to id, "name" to a.first, "nativeName" to a.first, "parentId" to a.second, "countryId" to a.third) }
+private fun areaList(countryId: String, parentId: String) = areas.filter { (_, area) -> area.second == parentId && area.third == countryId }
+    .map { (id, area) -> mapOf("id" to id, "code" to id, "name" to area.first, "nativeName" to area.first, "parentId" to area.second, "countryId" to area.third) }
 
 /** Insurance: 1% of the declared value, at least 5; none without a value. */
 private fun insuranceFee(declared: String) = declared.toDoubleOrNull()?.takeIf { it > 0 }?.let { round2(maxOf(5.0, it / 100)) } ?: 0.0

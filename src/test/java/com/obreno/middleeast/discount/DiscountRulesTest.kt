@@ -78,7 +78,7 @@ class DiscountRulesTest {
         MMKVHelp.get().putString("networkCost", "10.0")
         MMKVHelp.get().putString("discountNo", "C1,C2")
         var activity = SelectDiscountTest.open()
-        var (list, _) = SelectDiscountTest.available(activity, 2)
+        val (list, _) = SelectDiscountTest.available(activity, 2)
         assertEquals(listOf(true, true), (list.adapter as SelectDiscountAdapter).data.map { it!!.isSelect })
         assertEquals("C2", SelectDiscountTest.confirm(activity))
 

@@ -66,7 +66,7 @@ class InvoiceTest {
 
     private fun started(): Intent = shadowOf(app).nextStartedActivity
 
-    private fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+    private fun toast(): String? = ShadowToast.getTextOfLatestToast()
 
     private fun clip() = app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString()
 
@@ -111,7 +111,7 @@ class InvoiceTest {
 
     private fun detail(no: String) = Robolectric.buildActivity(InvoiceDetailActivity::class.java,
         Intent(app, InvoiceDetailActivity::class.java).putExtra("invoiceNo", no).putExtra("invoiceName", "Acme LLC"))
-        .setup().get().also { d -> TestApp.waitRunning("detail") { d.mBinding.tvInvoiceFee.text.isNotEmpty() } }
+        .setup().get().also { screen -> TestApp.waitRunning("detail") { screen.mBinding.tvInvoiceFee.text.isNotEmpty() } }
 
     @Test
     fun managementListsSelectsCopiesTotalsAppliesAndShowsTheHistory() {
@@ -160,29 +160,29 @@ class InvoiceTest {
             address = "Dubai Marina", mobile = "501112222", countryCode = 971, taxNumber = "TRN100", type = 1))) }
         val ready = readyFor("ME0001001,ME0001002")
         assertEquals("12.5 AED", "${ready.mBinding.tvTotalInvoiceFee.text} ${ready.mBinding.tvTotalInvoiceFeeUnit.text}")
-        val b = ready.mBinding
+        val binding = ready.mBinding
         val shown = mutableListOf<String?>()
-        fun tryApply() = b.goToInvoice.performClick().also { shown += toast() }
+        fun tryApply() = binding.goToInvoice.performClick().also { shown += toast() }
         tryApply()
-        b.etInvoiceTitleName.setText("Someone")
+        binding.etInvoiceTitleName.setText("Someone")
         tryApply()
-        b.etInvoiceTitleEmail.setText("billing@acme")
+        binding.etInvoiceTitleEmail.setText("billing@acme")
         tryApply()
-        b.etInvoiceTitleAddress.setText("Somewhere")
+        binding.etInvoiceTitleAddress.setText("Somewhere")
         tryApply()
         assertEquals(listOf(R.string.plz_enter_pay_tax_name, R.string.plz_enter_email_address, R.string.plz_enter_address)
             .map { app.getString(it) } + "请输入正确的邮箱地址", shown)
         assertEquals(4, ShadowToast.shownToastCount())
 
-        b.llGo2InvoiceTitle.performClick()
+        binding.llGo2InvoiceTitle.performClick()
         val choose = shadowOf(ready).nextStartedActivityForResult
         assertEquals(999 to InvoiceTitleActivity::class.java.name, choose.requestCode to choose.intent.component!!.className)
         val titles = Robolectric.buildActivity(InvoiceTitleActivity::class.java, choose.intent).setup().get()
         TestApp.rows(titles.mBinding.rvInvoiceTitle, 1)[0].click(R.id.item_invoice_title)
         assertTrue(titles.isFinishing)
         shadowOf(ready).receiveResult(choose.intent, shadowOf(titles).resultCode, shadowOf(titles).resultIntent)
-        assertEquals(listOf("Acme LLC", "billing@acme.ae", "Dubai Marina", "501112222", "TRN100"), listOf(b.etInvoiceTitleName.text,
-            b.etInvoiceTitleEmail.text, b.etInvoiceTitleAddress.text, b.etInvoiceTitlePhone.getPhone(), b.etInvoiceTitleId.text))
+        assertEquals(listOf("Acme LLC", "billing@acme.ae", "Dubai Marina", "501112222", "TRN100"), listOf(binding.etInvoiceTitleName.text,
+            binding.etInvoiceTitleEmail.text, binding.etInvoiceTitleAddress.text, binding.etInvoiceTitlePhone.getPhone(), binding.etInvoiceTitleId.text))
         ready.applyOk()
         assertEquals(listOf("ME0001003"), pendingNos())
     }
@@ -244,12 +244,12 @@ class InvoiceTest {
     fun detailShowsTypeCountTimeAndTotalOpensTheInvoiceAndListsItsWaybills() {
         val no = invoice("ME0001001", "ME0001002")
         val detail = detail(no)
-        val b = detail.mBinding
+        val binding = detail.mBinding
         assertEquals(listOf("Acme LLC", app.getString(R.string.e_invoice), "2", "37.5 AED"),
-            listOf(b.tvWaybillId, b.tvInvoiceType, b.tvIncludeWaybill, b.tvInvoiceFee).map { it.text.toString() })
-        assertTrue(b.tvInvoiceTime.text.matches(Regex("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d")))
+            listOf(binding.tvWaybillId, binding.tvInvoiceType, binding.tvIncludeWaybill, binding.tvInvoiceFee).map { it.text.toString() })
+        assertTrue(binding.tvInvoiceTime.text.matches(Regex("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d")))
 
-        b.tvCheckInvoice.performClick()
+        binding.tvCheckInvoice.performClick()
         val web = started()
         assertEquals(WebActivity::class.java.name, web.component!!.className)
         @Suppress("UNCHECKED_CAST")
@@ -257,7 +257,7 @@ class InvoiceTest {
         assertEquals(app.getString(R.string.invoice_detail), page.toolBarTitle)
         assertTrue(page.url!!.endsWith("invoice/file/$no.pdf"))
 
-        b.checkIncludeWaybill.performClick()
+        binding.checkIncludeWaybill.performClick()
         val listIntent = started()
         assertEquals(InvoiceWaybillListActivity::class.java.name to no, listIntent.component!!.className to listIntent.getStringExtra("invoiceNo"))
         val waybills = Robolectric.buildActivity(InvoiceWaybillListActivity::class.java, listIntent).setup().get()

@@ -173,7 +173,7 @@ class SelectMapActivityTest {
 
         val places = Robolectric.buildActivity(AutocompleteActivity::class.java, search.intent).setup().get()
         val root = places.findViewById<View>(android.R.id.content) as android.view.ViewGroup
-        val box = (root.getChildAt(0) as LinearLayout)
+        val box = root.getChildAt(0) as LinearLayout
         (box.getChildAt(0) as EditText).setText("sharjah")
         val list = box.getChildAt(1) as ListView
         list.performItemClick(null, 0, 0)
@@ -195,12 +195,12 @@ class SelectMapActivityTest {
         val add = Robolectric.buildActivity(AddAddressActivity::class.java).setup().get()
         add.mBinding.llGo2Map.performClick()
         val request = shadowOf(add).nextStartedActivityForResult.intent
-        shadowOf(add).receiveResult(request, android.app.Activity.RESULT_OK, result)
+        shadowOf(add).receiveResult(request, Activity.RESULT_OK, result)
         TestApp.waitFor("the form filled from the map") { add.mBinding.ievArea.text == "Downtown Dubai" }
         assertEquals("1Financial Center Road", add.mBinding.etDetailAddress.text)
         assertEquals("Dubai" to "Dubai", add.mBinding.ievProvince.text to add.mBinding.ievCity.text)
         // A second pick, in Sharjah with no area: nothing of the first stays.
-        shadowOf(add).receiveResult(request, android.app.Activity.RESULT_OK,
+        shadowOf(add).receiveResult(request, Activity.RESULT_OK,
             Intent(result).putExtra("province", "Sharjah").putExtra("city", "Sharjah").putExtra("area", "Al Nahda"))
         TestApp.waitFor("the second pick's city") { add.mBinding.ievCity.text == "Sharjah" }
         assertEquals("", add.mBinding.ievArea.text)

@@ -29,8 +29,8 @@ class OrderRulesTest : OrderScreens() {
     private fun newOrder() = Robolectric.buildActivity(OrderShippingActivity::class.java,
         Intent(app, OrderShippingActivity::class.java)).setup()
 
-    private fun periods(screen: OrderShippingActivity) = screen.timePopup().let { p ->
-        listOf(R.id.tv_period1, R.id.tv_period2, R.id.tv_period3, R.id.tv_period4, R.id.tv_period5).map { p.shown(it) }
+    private fun periods(screen: OrderShippingActivity) = screen.timePopup().let { popup ->
+        listOf(R.id.tv_period1, R.id.tv_period2, R.id.tv_period3, R.id.tv_period4, R.id.tv_period5).map { popup.shown(it) }
     }
 
     @Test
@@ -90,8 +90,8 @@ class OrderRulesTest : OrderScreens() {
             order.paymentModeName = "Pay by Sender"
             val screen = Robolectric.buildActivity(OrderShippingActivity::class.java, Intent(app, OrderShippingActivity::class.java)
                 .putExtra("modifyOrder", order).putExtra("modifyOrderAfter12", after12)).setup().get()
-            val p = screen.timePopup()
-            return listOf(R.id.ll_day1, R.id.ll_day2, R.id.tv_day3, R.id.tv_day4, R.id.tv_day5, R.id.tv_day6, R.id.tv_day7).map { p.shown(it) }
+            val popup = screen.timePopup()
+            return listOf(R.id.ll_day1, R.id.ll_day2, R.id.tv_day3, R.id.tv_day4, R.id.tv_day5, R.id.tv_day6, R.id.tv_day7).map { popup.shown(it) }
         }
         assertEquals(listOf(true, true, true, false, false, false, false), days("0"))
         assertEquals(listOf(false, true, true, true, false, false, false), days("1"))
@@ -99,10 +99,10 @@ class OrderRulesTest : OrderScreens() {
 
     @Test
     fun switchEditViewTakesItsInputTypeAndMayHaveNoHint() {
-        val a = newOrder().get()
+        val screen = newOrder().get()
         val attrs = Robolectric.buildAttributeSet().addAttribute(android.R.attr.inputType, "numberDecimal").build()
-        assertEquals(InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL, InputSwitchEditView(a, attrs).editTextView.inputType)
-        val plain = InputSwitchEditView(a)
+        assertEquals(InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL, InputSwitchEditView(screen, attrs).editTextView.inputType)
+        val plain = InputSwitchEditView(screen)
         assertNull(plain.getHintText())
         InputSwitchEditView.InputSwitchEditViewDataBinding.setHintText(plain, "Insured value")
         assertEquals("Insured value", plain.getHintText())
@@ -113,45 +113,44 @@ class OrderRulesTest : OrderScreens() {
         localHour(9)
         backend.coupons += mutableMapOf("userId" to user.id, "couponDetailNo" to "C1", "status" to 1, "discountType" to 1,
             "couponValue" to 10.0, "couponFullValue" to 0)
-        val screen = newOrder()
-        val a = screen.get()
-        val b = a.mBinding
-        b.tvOrder.performClick()
+        val screen = newOrder().get()
+        val binding = screen.mBinding
+        binding.tvOrder.performClick()
         assertEquals(app.getString(R.string.fill_the_info_above), toast())
-        b.llSelectDiscount.performClick()
-        assertNull(shadowOf(a).nextStartedActivityForResult)
-        b.iwevInsurance.setEditable(true)
-        "100000".forEach { b.iwevInsurance.editTextView.text.append(it) }
-        assertEquals("10000", b.iwevInsurance.editTextView.text.toString())
+        binding.llSelectDiscount.performClick()
+        assertNull(shadowOf(screen).nextStartedActivityForResult)
+        binding.iwevInsurance.setEditable(true)
+        "100000".forEach { binding.iwevInsurance.editTextView.text.append(it) }
+        assertEquals("10000", binding.iwevInsurance.editTextView.text.toString())
 
-        a.mViewModel.sender.value = RecordsBean(name = "Sara", provinceId = "21", cityId = "211")
-        a.mViewModel.receiver.value = RecordsBean(name = "Omar", provinceId = "21", cityId = "211")
-        a.mViewModel.product.value = ItemBean("1", "EZ", "Express")
-        a.mViewModel.goods.value = GoodsTypeData(weight = "1.0", goodsName = "Books", goods = ItemBean("2", "PARCEL", "Parcel"))
+        screen.mViewModel.sender.value = RecordsBean(name = "Sara", provinceId = "21", cityId = "211")
+        screen.mViewModel.receiver.value = RecordsBean(name = "Omar", provinceId = "21", cityId = "211")
+        screen.mViewModel.product.value = ItemBean("1", "EZ", "Express")
+        screen.mViewModel.goods.value = GoodsTypeData(weight = "1.0", goodsName = "Books", goods = ItemBean("2", "PARCEL", "Parcel"))
         // 15 freight, 100 insurance, 5% VAT 5.75
-        until("the cost") { b.tvAccount.text.toString() == "120.75" }
-        b.llSelectDiscount.performClick()
-        fun choose(nos: String) = shadowOf(a).receiveResult(shadowOf(a).nextStartedActivityForResult.intent,
+        until("the cost") { binding.tvAccount.text.toString() == "120.75" }
+        binding.llSelectDiscount.performClick()
+        fun choose(nos: String) = shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivityForResult.intent,
             Activity.RESULT_OK, Intent().putExtra("discountNo", nos))
         choose("C1,C2")
-        until("two coupons") { b.tvDiscountResult.text.toString() == "-10.0 AED" }
-        assertEquals(app.getString(R.string.select_2_discount), b.tvDiscountHint.text.toString())
-        assertEquals(listOf("C1", "C2"), a.discountListOrder)
-        b.llSelectDiscount.performClick()
-        assertEquals("C1,C2", shadowOf(a).peekNextStartedActivityForResult().intent.getStringExtra("discountSelect"))
+        until("two coupons") { binding.tvDiscountResult.text.toString() == "-10.0 AED" }
+        assertEquals(app.getString(R.string.select_2_discount), binding.tvDiscountHint.text.toString())
+        assertEquals(listOf("C1", "C2"), screen.discountListOrder)
+        binding.llSelectDiscount.performClick()
+        assertEquals("C1,C2", shadowOf(screen).peekNextStartedActivityForResult().intent.getStringExtra("discountSelect"))
         choose("")
-        until("no coupon") { b.tvAccount.text.toString() == "120.75" }
-        assertEquals(app.getString(R.string.please_select), b.tvDiscountHint.text.toString())
+        until("no coupon") { binding.tvAccount.text.toString() == "120.75" }
+        assertEquals(app.getString(R.string.please_select), binding.tvDiscountHint.text.toString())
 
-        b.llSelectDiscount.performClick()
+        binding.llSelectDiscount.performClick()
         choose("C1")
-        until("one coupon") { b.tvAccount.text.toString() == "110.75" }
+        until("one coupon") { binding.tvAccount.text.toString() == "110.75" }
         assertEquals("C1", MMKVHelp.get().getString("discountNo", ""))
         // The coupon is used elsewhere: the next cost (CalculateCostHandler) drops it.
         backend.coupons.single()["status"] = 2
-        b.iwevInsurance.editTextView.setText("2000")
-        until("the coupon dropped") { a.discountListOrder.isEmpty() && b.tvDiscountResult.visibility == View.GONE }
+        binding.iwevInsurance.editTextView.setText("2000")
+        until("the coupon dropped") { screen.discountListOrder.isEmpty() && binding.tvDiscountResult.visibility == View.GONE }
         assertEquals("", MMKVHelp.get().getString("discountNo", ""))
-        assertEquals(app.getString(R.string.please_select), b.tvDiscountHint.text.toString())
+        assertEquals(app.getString(R.string.please_select), binding.tvDiscountHint.text.toString())
     }
 }

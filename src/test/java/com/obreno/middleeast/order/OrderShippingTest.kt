@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.obreno.backend.BackendServer
 import com.obreno.middleeast.R
@@ -89,7 +88,7 @@ abstract class OrderScreens {
     protected fun until(what: String, condition: () -> Boolean) =
         TestApp.waitFor(what) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); condition() }
 
-    protected fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+    protected fun toast(): String? = ShadowToast.getTextOfLatestToast()
 
     protected fun main(): MainActivity =
         Robolectric.buildActivity(MainActivity::class.java).setup().get().also { ShadowLooper.idleMainLooper() }
@@ -199,43 +198,43 @@ class OrderShippingTest : OrderScreens() {
         backend.coupons += mutableMapOf("userId" to user.id, "couponDetailNo" to "C2", "status" to 1, "discountType" to 1,
             "couponFullValue" to 30, "couponValue" to 5.0, "fixedEndDate" to LocalDate.now().plusDays(5).toString())
         val order = fromHome(R.id.rl_order, OrderShippingActivity::class.java)
-        val b = order.get().mBinding
-        until("the default sender") { b.tvSend.text.toString() == "Sara Ali 0501112222" }
+        val binding = order.get().mBinding
+        until("the default sender") { binding.tvSend.text.toString() == "Sara Ali 0501112222" }
 
         order.receiver(0, 1)
-        assertEquals("Street 1 Abu Dhabi", b.tvReceiveAddress.text.toString())
+        assertEquals("Street 1 Abu Dhabi", binding.tvReceiveAddress.text.toString())
         order.parcel()
-        assertEquals("Parcel", b.ievGoods.text)
+        assertEquals("Parcel", binding.ievGoods.text)
         // Express, 3 kg to another province: (15 + 2 * 5) * 1.5 = 37.5, VAT 5% 1.88
-        until("the freight") { b.tvAccount.text.toString() == "39.38" }
+        until("the freight") { binding.tvAccount.text.toString() == "39.38" }
         // Both coupons are usable for that freight.
         val label = app.getString(R.string.several_discount) + " 2 " + app.getString(R.string.several_discount2)
-        until("the coupon count") { b.tvDiscountLabel.text.toString() == label }
+        until("the coupon count") { binding.tvDiscountLabel.text.toString() == label }
 
-        b.ievPayment.performClick()
+        binding.ievPayment.performClick()
         order.returnsFrom(PayTypeActivity::class.java) { rows(it.mBinding.rv, 2)[1].performClick() }
-        assertEquals(View.GONE, b.llSelectDiscount.visibility)
-        b.ievPayment.performClick()
+        assertEquals(View.GONE, binding.llSelectDiscount.visibility)
+        binding.ievPayment.performClick()
         order.returnsFrom(PayTypeActivity::class.java) { rows(it.mBinding.rv, 2)[0].performClick() }
-        assertEquals(View.VISIBLE, b.llSelectDiscount.visibility)
+        assertEquals(View.VISIBLE, binding.llSelectDiscount.visibility)
 
-        b.iwevInsurance.setEditable(true)
-        "2000.129".forEach { b.iwevInsurance.editTextView.text.append(it) }
-        assertEquals("2000.12", b.iwevInsurance.editTextView.text.toString())
-        until("the insured freight") { b.tvAccount.text.toString() == "60.38" }
+        binding.iwevInsurance.setEditable(true)
+        "2000.129".forEach { binding.iwevInsurance.editTextView.text.append(it) }
+        assertEquals("2000.12", binding.iwevInsurance.editTextView.text.toString())
+        until("the insured freight") { binding.tvAccount.text.toString() == "60.38" }
 
-        b.llSelectDiscount.performClick()
+        binding.llSelectDiscount.performClick()
         val pick = shadowOf(order.get()).nextStartedActivityForResult
         assertEquals(SelectDiscountActivity::class.java.name, pick.intent.component!!.className)
         shadowOf(order.get()).receiveResult(pick.intent, Activity.RESULT_OK, Intent().putExtra("discountNo", "C1"))
-        until("the discount") { b.tvDiscountResult.text.toString() == "-7.5 AED" && b.tvAccount.text.toString() == "52.88" }
+        until("the discount") { binding.tvDiscountResult.text.toString() == "-7.5 AED" && binding.tvAccount.text.toString() == "52.88" }
 
-        b.ivArrow.performClick()
+        binding.ivArrow.performClick()
         val detail = order.get().field<Any>("orderAccountDetailPopup").field<PopupOrderAccountDetailBinding>("binding")
         assertEquals(listOf("AED 37.5", "AED 20.0", "AED 2.88", "- AED 7.5", "AED 52.88"),
             listOf(detail.tvFreight, detail.tvInsurance, detail.tvTax, detail.tvDiscount, detail.tvTotal).map { it.text.toString() })
 
-        b.ievTime.performClick()
+        binding.ievTime.performClick()
         val popup = order.get().timePopup()
         // At 9:00 in the UAE: today's afternoon period only.
         assertEquals(listOf(false, false, false, false, true),
@@ -244,10 +243,10 @@ class OrderShippingTest : OrderScreens() {
         popup.click(R.id.tv_day3)
         popup.click(R.id.ll_period5)
         popup.click(R.id.btn_confirm)
-        assertEquals("$day、13:00:00~18:00:00", b.ievTime.text)
+        assertEquals("$day、13:00:00~18:00:00", binding.ievTime.text)
 
-        b.cbDefault.isChecked = true
-        b.tvOrder.performClick()
+        binding.cbDefault.isChecked = true
+        binding.tvOrder.performClick()
         until("the order placed") { order.get().isFinishing }
         val placed = backend.orders.single()
         assertEquals(listOf(user.id, "Sara Ali", "Omar Said", "Books", "EZ", "37.5", "2.88", "20.0", "52.88", "$day 13:00:00~18:00:00"),
@@ -263,14 +262,14 @@ class OrderShippingTest : OrderScreens() {
         address("2", "Omar Said", "22", "221")
         address("2", "Huda Saleh", "21", "211")
         val order = fromHome(R.id.rl_order, OrderShippingActivity::class.java)
-        val b = order.get().mBinding
-        until("the default sender") { b.tvSend.text.toString() == "Sara Ali 0501112222" }
+        val binding = order.get().mBinding
+        until("the default sender") { binding.tvSend.text.toString() == "Sara Ali 0501112222" }
         order.receiver(0, 2)
         order.parcel()
-        until("the freight") { b.tvAccount.text.toString() == "39.38" }
+        until("the freight") { binding.tvAccount.text.toString() == "39.38" }
         order.receiver(1, 2)
         // The sender's own province: 15 + 2 * 5 = 25, VAT 5% 1.25
-        until("the new freight") { b.tvAccount.text.toString() == "26.25" }
+        until("the new freight") { binding.tvAccount.text.toString() == "26.25" }
     }
 
     @Test
@@ -301,23 +300,23 @@ class OrderShippingTest : OrderScreens() {
     fun modifyAnOrdersPickupTime() {
         localHour(9)
         val screen = modifyFromTheList()
-        val b = screen.get().mBinding
+        val binding = screen.get().mBinding
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        assertEquals("39.38AED", b.tvAccount.text.toString())
+        assertEquals("39.38AED", binding.tvAccount.text.toString())
         assertFalse(ShadowToast.showedToast("Incomplete quote"))
-        b.ievProduct.performClick()
-        b.ivSend.performClick()
+        binding.ievProduct.performClick()
+        binding.ivSend.performClick()
         ShadowLooper.idleMainLooper()
         assertNull(shadowOf(app).nextStartedActivity)
-        b.ievTime.performClick()
+        binding.ievTime.performClick()
         // Placed before noon: today stays and the seventh day goes.
         assertEquals(listOf(true, false), listOf(R.id.ll_day1, R.id.tv_day7).map { screen.get().timePopup().shown(it) })
         val day = screen.get().timePopup().text(R.id.tv_day3)
         screen.get().timePopup().click(R.id.tv_day3)
         screen.get().timePopup().click(R.id.ll_period5)
         screen.get().timePopup().click(R.id.btn_confirm)
-        b.cbDefault.isChecked = true
-        b.tvOrder.performClick()
+        binding.cbDefault.isChecked = true
+        binding.tvOrder.performClick()
         until("the success toast") { ShadowToast.showedToast(app.getString(R.string.modify_success)) }
         until("closed") { screen.get().isFinishing }
         assertEquals("$day 13:00:00~18:00:00", backend.orders.single()["bestPickTimeStr"])
@@ -345,20 +344,20 @@ class OrderShippingTest : OrderScreens() {
         val page = book.get().page(false)
         page.findViewById<View>(R.id.tv_add).performClick()
         book.returnsFrom(AddAddressActivity::class.java) { add ->
-            val b = add.mBinding
+            val binding = add.mBinding
             assertNull(add.findViewById<View>(R.id.et_zip_code))
-            val confirm = { msg: String -> b.actionConfirm.performClick(); assertEquals(msg, toast()) }
+            val confirm = { msg: String -> binding.actionConfirm.performClick(); assertEquals(msg, toast()) }
             confirm(app.getString(R.string.please_enter) + " Name")
             add.findViewById<InputEditView>(R.id.et_name).setText("Omar Said")
             add.findViewById<InputEditView>(R.id.et_phone).setText("12345")
             confirm(app.getString(R.string.phone_length))
             add.findViewById<InputEditView>(R.id.et_phone).setText("0503334444")
             confirm(app.getString(R.string.fill_the_info_above))
-            b.ievProvince.performClick(); pickInDialog("Abu Dhabi")
-            b.ievCity.performClick(); pickInDialog("Al Ain")
+            binding.ievProvince.performClick(); pickInDialog("Abu Dhabi")
+            binding.ievCity.performClick(); pickInDialog("Al Ain")
             confirm(app.getString(R.string.plz_enter_address))
-            b.etDetailAddress.setText("Villa 5")
-            b.actionConfirm.performClick()
+            binding.etDetailAddress.setText("Villa 5")
+            binding.actionConfirm.performClick()
         }
         val row = rows(page.findViewById(R.id.rv_other), 1)[0]
         assertEquals("Villa 5 Al Ain Abu Dhabi", row.findViewById<TextView>(R.id.tv_address).text.toString())

@@ -1,6 +1,5 @@
 package com.obreno.middleeast.query
 
-import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -111,11 +110,11 @@ class QueryTest {
         return main.page()
     }
 
-    private fun home(click: Int): Intent {
+    private fun home(id: Int): Intent {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         TestApp.waitFor("home") { main.supportFragmentManager.fragments.any { f -> f.childFragmentManager.fragments.any { it is HomeTabOneFragment && it.view != null } } }
         main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
-            .filterIsInstance<HomeTabOneFragment>().first().requireView().findViewById<View>(click).performClick()
+            .filterIsInstance<HomeTabOneFragment>().first().requireView().findViewById<View>(id).performClick()
         return started()
     }
 
